@@ -1,0 +1,4 @@
+package app.net.model;
+
+public class BaseModel {
+}

@@ -1,0 +1,104 @@
+package com.dallalix.esports.UI.Main.Publication;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dallalix.esports.NetWork.respond.PubInfoData;
+import com.dallalix.esports.R;
+import com.dallalix.esports.UI.Basic.BasicActivity;
+
+import g.c.a.c;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import k.c0;
+import k.e0;
+import k.g0;
+import k.g_2;
+
+public class InfoActivity extends BasicActivity {
+
+    private TextView tv_title, name, tv_game_name, tv_nick_name, tv_date, tv_context, tv_time;
+    private ImageView iv_head, iv_pic;
+    public static String id = "";
+
+    private void getInfoData(String id) {
+        c0 okHttpClient = new c0();
+        e0.a builder = new e0.a();
+        builder.c();
+        builder.j("https://prod2-app.api.dianjingquan.cn/v1/topic/detail?topicId=" + id);
+        e0 request = builder.b();
+        k.f_2 call = okHttpClient.a(request);
+        call.p(new g_2() {
+            @Override
+            public void onFailure(k.f_2 call, IOException e) {
+                showToast(e.toString());
+            }
+
+            @Override
+            public void onResponse(k.f_2 call, g0 response) {
+                String data = response.a().p();
+                Type type = new g.d.b.z.a<PubInfoData>() {
+                }.getType();
+                g.d.b.f_2 gson = new g.d.b.f_2();
+                PubInfoData infos1 = gson.i(data, type);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        name.setText(infos1.getTitle());
+                        c.u(InfoActivity.this).t(infos1.getAvatar_url()).t0(iv_head);
+                        tv_nick_name.setText(infos1.getNick_name());
+                        tv_date.setText(infos1.getCreate_time().length() > 10 ? infos1.getCreate_time().substring(0, 10) : infos1.getCreate_time());
+                        tv_game_name.setText(infos1.getForum_name());
+                        tv_time.setText("最后更新于：" + infos1.getEdit_update_time());
+
+                        for (PubInfoData.ContentsBean contentsBean : infos1.getContents()) {
+                            if (contentsBean.getContent() != null) {
+                                tv_context.setVisibility(View.VISIBLE);
+                                tv_context.setText(contentsBean.getContent());
+                            }
+                            if (contentsBean.getLink_url() != null) {
+                                iv_pic.setVisibility(View.VISIBLE);
+                                c.u(InfoActivity.this).s(contentsBean.getLink_url()).t0(iv_pic);
+                            }
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+
+        findViewById(R.id.iv_back).setOnClickListener(this);
+
+        id = getIntent().getStringExtra("id");
+        tv_title = findViewById(R.id.tv_title);
+        name = findViewById(R.id.name);
+        iv_head = findViewById(R.id.iv_head);
+        iv_pic = findViewById(R.id.iv_pic);
+        tv_nick_name = findViewById(R.id.tv_nick_name);
+        tv_date = findViewById(R.id.tv_date);
+        tv_game_name = findViewById(R.id.tv_game_name);
+        tv_context = findViewById(R.id.tv_context);
+        tv_time = findViewById(R.id.tv_time);
+
+        tv_title.setText("详情");
+        getInfoData(id);
+    }
+}

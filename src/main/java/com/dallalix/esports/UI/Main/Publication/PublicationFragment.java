@@ -1,0 +1,115 @@
+package com.dallalix.esports.UI.Main.Publication;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i_2;
+import androidx.fragment.app.m_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.dallalix.esports.R;
+import com.dallalix.esports.UI.Basic.BasicFragment;
+
+import java.util.ArrayList;
+
+public class PublicationFragment extends BasicFragment {
+
+    private ViewPager mVpContent;
+    private TabLayout mTabLayout;
+
+    private ArrayList<String> mTitles = new ArrayList<>();
+
+    public static final String ALL = "1";
+    public static final String ALL_2 = "2";
+    public static final String ALL_3 = "3";
+    public static final String ALL_4 = "4";
+
+    private static ArrayList<PublicationItemFragment> mFragments = new ArrayList<>();
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_publication, null);
+        mTabLayout = view.findViewById(R.id.tl_my_article_title);
+        mVpContent = view.findViewById(R.id.vp_content);
+
+        initData();
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    @Override
+    public void reShow() {
+    }
+
+    private void initData() {
+        mFragments.clear();
+        mTitles.clear();
+        mFragments.add(PublicationItemFragment.newInstance(ALL));
+        mFragments.add(PublicationItemFragment.newInstance(ALL_2));
+        mFragments.add(PublicationItemFragment.newInstance(ALL_3));
+        mFragments.add(PublicationItemFragment.newInstance(ALL_4));
+
+        mTitles.add("热门");
+        mTitles.add("英雄联盟");
+        mTitles.add("王者荣耀");
+        mTitles.add("星际争霸");
+
+        mTabLayout.setTabMode(TabLayout.MODE_FIXED);
+        mVpContent.setOffscreenPageLimit(4);
+        mVpContent.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
+        mTabLayout.setupWithViewPager(mVpContent);
+        TabLayout.f_2 tab = mTabLayout.v(mTabLayout.getSelectedTabPosition());
+        tab.k(R.layout.item_tab);
+        TextView textView = tab.c().findViewById(R.id.tv_tab);
+        textView.setText(tab.f());
+
+        mTabLayout.b(new TabLayout.c() {
+            @Override
+            public void onTabSelected(TabLayout.f_2 tab) {
+                tab.k(R.layout.item_tab);
+                TextView textView = tab.c().findViewById(R.id.tv_tab);
+                textView.setText(tab.f().toString());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.f_2 tab) {
+                tab.l(null);
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.f_2 tab) {
+            }
+        });
+    }
+
+    public class ArticleAdapter extends m_2 {
+
+        public ArticleAdapter(i_2 fm) {
+            super(fm);
+        }
+
+        @Override
+        public int getCount() {
+            return mFragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return mFragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return mTitles.get(position);
+        }
+    }
+}
