@@ -13,15 +13,15 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import k.a0;
-import k.b0;
-import k.c0;
-import k.e0;
-import k.f0;
-import k.f_2;
-import k.g0;
-import k.g_2;
-import k.v;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.FormBody;
 
 /**
  * 网络请求访问
@@ -29,8 +29,8 @@ import k.v;
 public class ApiClient {
 
     private static volatile ApiClient instance;
-    private final a0 jsonMediaType;
-    private c0 httpClient;
+    private final MediaType jsonMediaType;
+    private OkHttpClient httpClient;
     private Handler mainHandler;
     private String uploadErrorMessage = "上传失败";
     private String networkErrorMessage = "请求失败，请检查网络设置";
@@ -42,28 +42,28 @@ public class ApiClient {
      * @param context
      */
     private ApiClient(Context context) {
-        a0.g("application/x-www-form-urlencoded; charset=utf-8");
-        jsonMediaType = a0.g("application/json; charset=utf-8");
-        a0.g("text/x-markdown; charset=utf-8");
-        a0.g("multipart/form-data");
-        c0.a builder = new c0().D();
-        builder.c(10, TimeUnit.SECONDS);
-        builder.I(10, TimeUnit.SECONDS);
-        builder.J(10, TimeUnit.SECONDS);
-        httpClient = builder.b();
+        MediaType.get("application/x-www-form-urlencoded; charset=utf-8");
+        jsonMediaType = MediaType.get("application/json; charset=utf-8");
+        MediaType.get("text/x-markdown; charset=utf-8");
+        MediaType.get("multipart/form-data");
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.connectTimeout(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        httpClient = builder.build();
         mainHandler = new Handler(context.getMainLooper());//获取数据到主线程
     }
 
     /**
      * 构建带公共请求头的请求
      */
-    private e0.a newRequestBuilder() {
-        e0.a builder = new e0.a();
-        builder.a("Connection", "keep-alive");
-        builder.a("platform", "2");
-        builder.a("phoneModel", Build.MODEL);
-        builder.a("systemVersion", Build.VERSION.RELEASE);
-        builder.a("appVersion", "3.2.0");
+    private Request.Builder newRequestBuilder() {
+        Request.Builder builder = new Request.Builder();
+        builder.addHeader("Connection", "keep-alive");
+        builder.addHeader("platform", "2");
+        builder.addHeader("phoneModel", Build.MODEL);
+        builder.addHeader("systemVersion", Build.VERSION.RELEASE);
+        builder.addHeader("appVersion", "3.2.0");
         return builder;
     }
 
@@ -109,7 +109,7 @@ public class ApiClient {
      * @param params 请求参数
      * @param header 请求头
      */
-    private <T> f_2 sendGet(String uri, final HashMap<String, Object> params, final HashMap<String, Object> header, final RequestCallback<T> callback) {
+    private <T> Call sendGet(String uri, final HashMap<String, Object> params, final HashMap<String, Object> header, final RequestCallback<T> callback) {
         try {
             StringBuilder p = new StringBuilder();
             int index = 0;
@@ -121,25 +121,25 @@ public class ApiClient {
                 index++;
             }
             uri = String.format("%s?%s", uri, p.toString());
-            e0.a requestBuilder = newRequestBuilder();
-            requestBuilder.j(uri);
+            Request.Builder requestBuilder = newRequestBuilder();
+            requestBuilder.url(uri);
             if (header != null) {
                 for (String key : header.keySet()) {
-                    requestBuilder.a(key, header.get(key).toString());
+                    requestBuilder.addHeader(key, header.get(key).toString());
                 }
             }
-            e0 request = requestBuilder.b();
-            f_2 call = httpClient.a(request);
-            call.p(new g_2() {
+            Request request = requestBuilder.build();
+            Call call = httpClient.newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public void onFailure(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     postFailure(buildErrorResult(networkErrorMessage), callback);
                 }
 
                 @Override
-                public void onResponse(f_2 call, g0 response) {
-                    if (response.w()) {
-                        String json = response.a().p();
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (response.isSuccessful()) {
+                        String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
                         postFailure(buildErrorResult(dataErrorMessage), callback);
@@ -162,10 +162,10 @@ public class ApiClient {
      * @param header
      * @param callback
      */
-    private <T> f_2 sendFormUrlEncoded(String url, final HashMap<String, Object> params, final HashMap<String, Object> header, final RequestCallback<T> callback) {
+    private <T> Call sendFormUrlEncoded(String url, final HashMap<String, Object> params, final HashMap<String, Object> header, final RequestCallback<T> callback) {
         try {
             StringBuilder p = new StringBuilder();
-            f0 body;
+            RequestBody body;
             int index = 0;
             for (String key : params.keySet()) {
                 if (index > 0) {
@@ -175,28 +175,28 @@ public class ApiClient {
                 index++;
             }
 
-            body = f0.create(jsonMediaType, p.toString());
+            body = RequestBody.create(jsonMediaType, p.toString());
             url = String.format("%s", url);
-            e0.a requestBuilder = newRequestBuilder();
-            requestBuilder.j(url);
-            requestBuilder.g(body);
+            Request.Builder requestBuilder = newRequestBuilder();
+            requestBuilder.url(url);
+            requestBuilder.post(body);
             if (header != null) {
                 for (String s : header.keySet()) {
-                    requestBuilder.a(s, header.get(s).toString());
+                    requestBuilder.addHeader(s, header.get(s).toString());
                 }
             }
-            e0 request = requestBuilder.b();
-            f_2 call = httpClient.a(request);
-            call.p(new g_2() {
+            Request request = requestBuilder.build();
+            Call call = httpClient.newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public void onFailure(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     postFailure(buildErrorResult(networkErrorMessage), callback);
                 }
 
                 @Override
-                public void onResponse(f_2 call, g0 response) {
-                    if (response.w()) {
-                        String json = response.a().p();
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (response.isSuccessful()) {
+                        String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
                         postFailure(buildErrorResult(dataErrorMessage), callback);
@@ -217,34 +217,34 @@ public class ApiClient {
      * @param params 请求参数
      * @param appendHeader 请求头
      */
-    private <T> f_2 sendForm(final String uri, final HashMap<String, Object> params, final HashMap<String, Object> appendHeader, final RequestCallback<T> callback) {
+    private <T> Call sendForm(final String uri, final HashMap<String, Object> params, final HashMap<String, Object> appendHeader, final RequestCallback<T> callback) {
         try {
-            v.a formBuilder = new v.a();
+            FormBody.Builder formBuilder = new FormBody.Builder();
             for (String key : params.keySet()) {
-                formBuilder.a(key, params.get(key).toString());
+                formBuilder.add(key, params.get(key).toString());
             }
-            v body = formBuilder.c();
+            FormBody body = formBuilder.build();
             String url = String.format("%s", uri);
-            e0.a requestBuilder = newRequestBuilder();
-            requestBuilder.j(url);
-            requestBuilder.g(body);
+            Request.Builder requestBuilder = newRequestBuilder();
+            requestBuilder.url(url);
+            requestBuilder.post(body);
             if (appendHeader != null) {
                 for (String key : appendHeader.keySet()) {
-                    requestBuilder.a(key, appendHeader.get(key).toString());
+                    requestBuilder.addHeader(key, appendHeader.get(key).toString());
                 }
             }
-            e0 request = requestBuilder.b();
-            f_2 call = httpClient.a(request);
-            call.p(new g_2() {
+            Request request = requestBuilder.build();
+            Call call = httpClient.newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public void onFailure(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     postFailure(buildErrorResult(networkErrorMessage), callback);
                 }
 
                 @Override
-                public void onResponse(f_2 call, g0 response) {
-                    if (response.w()) {
-                        String json = response.a().p();
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (response.isSuccessful()) {
+                        String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
                         postFailure(buildErrorResult(dataErrorMessage), callback);
@@ -267,30 +267,30 @@ public class ApiClient {
      * @param appendHeader
      * @param callback
      */
-    private <T> f_2 sendJson(final String uri, final HashMap<String, Object> params, final HashMap<String, Object> appendHeader, final RequestCallback<T> callback) {
+    private <T> Call sendJson(final String uri, final HashMap<String, Object> params, final HashMap<String, Object> appendHeader, final RequestCallback<T> callback) {
         try {
-            f0 body = f0.create(a0.g("application/json; charset=utf-8"), new g.d.b.f_2().q(params));
+            RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new com.google.gson.Gson().toJson(params));
             String url = String.format("%s", uri);
-            e0.a requestBuilder = newRequestBuilder();
-            requestBuilder.j(url);
-            requestBuilder.g(body);
+            Request.Builder requestBuilder = newRequestBuilder();
+            requestBuilder.url(url);
+            requestBuilder.post(body);
             if (appendHeader != null) {
                 for (String key : appendHeader.keySet()) {
-                    requestBuilder.a(key, appendHeader.get(key).toString());
+                    requestBuilder.addHeader(key, appendHeader.get(key).toString());
                 }
             }
-            e0 request = requestBuilder.b();
-            f_2 call = httpClient.a(request);
-            call.p(new g_2() {
+            Request request = requestBuilder.build();
+            Call call = httpClient.newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public void onFailure(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     postFailure(buildErrorResult(networkErrorMessage), callback);
                 }
 
                 @Override
-                public void onResponse(f_2 call, g0 response) {
-                    if (response.w()) {
-                        String json = response.a().p();
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (response.isSuccessful()) {
+                        String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
                         postFailure(buildErrorResult(dataErrorMessage), callback);
@@ -344,8 +344,8 @@ public class ApiClient {
      * @param appendHeader
      * @param callback
      */
-    public <T> f_2 request(String uri, int method, HashMap<String, Object> params, HashMap<String, Object> appendHeader, RequestCallback<T> callback) {
-        f_2 call = null;
+    public <T> Call request(String uri, int method, HashMap<String, Object> params, HashMap<String, Object> appendHeader, RequestCallback<T> callback) {
+        Call call = null;
         switch (method) {
             case 0:
                 call = sendGet(uri, params, appendHeader, callback);
@@ -374,42 +374,42 @@ public class ApiClient {
     public <T> void upload(String url, final HashMap<String, Object> params, final HashMap<String, Object> header, final RequestCallback<T> callback) {
         try {
             url = String.format("%s", url);
-            b0.a builder = new b0.a();
-            builder.f(b0.g);
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
             for (String key : params.keySet()) {
                 Object object = params.get(key);
                 if (!(object instanceof File)) {
-                    builder.a(key, object.toString());
+                    builder.addFormDataPart(key, object.toString());
                 } else {
                     File file = (File) object;
                     if (key.contains("-_-_-")) {
                         key = key.split("-_-_-")[0];
                     }
-                    builder.b(key, URLEncoder.encode(file.getName()), f0.create(a0.g("image/jpeg"), file));
+                    builder.addFormDataPart(key, URLEncoder.encode(file.getName()), RequestBody.create(MediaType.get("image/jpeg"), file));
                 }
             }
-            b0 requestBody = builder.e();
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.j(url);
-            requestBuilder.g(requestBody);
+            MultipartBody requestBody = builder.build();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.post(requestBody);
             if (header != null) {
                 for (String key : header.keySet()) {
-                    requestBuilder.a(key, header.get(key).toString());
+                    requestBuilder.addHeader(key, header.get(key).toString());
                 }
             }
-            e0 request = requestBuilder.b();
-            c0.a builder1 = httpClient.D();
-            builder1.J(50, TimeUnit.SECONDS);
-            builder1.b().a(request).p(new g_2() {
+            Request request = requestBuilder.build();
+            OkHttpClient.Builder builder1 = httpClient.newBuilder();
+            builder1.writeTimeout(50, TimeUnit.SECONDS);
+            builder1.build().newCall(request).enqueue(new Callback() {
                 @Override
-                public void onFailure(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     postFailure(buildErrorResult(uploadErrorMessage), callback);
                 }
 
                 @Override
-                public void onResponse(f_2 call, g0 response) {
-                    if (response.w()) {
-                        String json = response.a().p();
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (response.isSuccessful()) {
+                        String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
                         postFailure(buildErrorResult(uploadErrorMessage), callback);

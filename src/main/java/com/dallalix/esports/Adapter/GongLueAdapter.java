@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.GongLueData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class GongLueAdapter extends RecyclerView.Adapter<GongLueAdapter.ViewHold
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        c.t(context).t(datas.get(position).getPic()).t0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getPic()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(position).getTitle());
         holder.ll_date.setOnClickListener(new View.OnClickListener() {
             @Override

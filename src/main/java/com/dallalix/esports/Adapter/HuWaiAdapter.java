@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.SaiShiData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class HuWaiAdapter extends RecyclerView.Adapter<HuWaiAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull HuWaiAdapter.ViewHolder holder, int position) {
         int statusType = datas.get(position).getStatus_type();
 
-        c.t(context).t(datas.get(position).getLogo()).t0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
         holder.tv_name.setText(datas.get(position).getShort_name());
         holder.tv_game_name.setText(datas.get(position).getName());
         holder.tv_state.setText(datas.get(position).getStatus_str());

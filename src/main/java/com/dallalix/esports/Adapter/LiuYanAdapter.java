@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.ReMenData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -46,10 +46,10 @@ public class LiuYanAdapter extends RecyclerView.Adapter<LiuYanAdapter.ViewHolder
         for(ReMenData.TopicsBean.PicturesBean bean : datas.get(position).getPictures()){
             if (bean.getLink_url() != null){
                 holder.iv_pic.setVisibility(View.VISIBLE);
-                c.t(context).t(bean.getLink_url()).t0(holder.iv_pic);
+                Glide.with(context).load(bean.getLink_url()).into(holder.iv_pic);
             }
         }
-        c.t(context).t(datas.get(position).getAvatar_url()).t0(holder.iv_head);
+        Glide.with(context).load(datas.get(position).getAvatar_url()).into(holder.iv_head);
         holder.tv_title.setText(datas.get(position).getNick_name());
         holder.tv_context.setText(datas.get(position).getTitle());
         holder.tv_zan.setText(datas.get(position).getThumbs_up_count()+"");

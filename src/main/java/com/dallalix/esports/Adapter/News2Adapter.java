@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.SaiChengData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class News2Adapter extends RecyclerView.Adapter<News2Adapter.ViewHolder> 
         holder.tv_date.setText(data.get(position).getDay_time());
         holder.tv_week.setText(data.get(position).getDay_time_str());
 
-        c.t(context).t(datas.get(position).getLogo()).t0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
         holder.tv_name.setText(datas.get(position).getName());
         holder.tv_stage.setText(datas.get(position).getStage());
         holder.rv_list.setLayoutManager(new LinearLayoutManager(context));

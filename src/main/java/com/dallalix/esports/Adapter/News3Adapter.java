@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.SaiChengData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -46,8 +46,8 @@ public class News3Adapter extends RecyclerView.Adapter<News3Adapter.ViewHolder> 
         holder.tv_name_2.setText(datas.get(position).getTeam_b_name());
         holder.tv_date.setText(datas.get(position).getStart_time());
         holder.tv_team.setText(datas.get(position).getTeam_a_win()+" : "+datas.get(position).getTeam_b_win());
-        c.t(context).t(datas.get(position).getTeam_a_logo()).t0(holder.iv_img_1);
-        c.t(context).t(datas.get(position).getTeam_b_logo()).t0(holder.iv_img_2);
+        Glide.with(context).load(datas.get(position).getTeam_a_logo()).into(holder.iv_img_1);
+        Glide.with(context).load(datas.get(position).getTeam_b_logo()).into(holder.iv_img_2);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.XuanShouData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class News4Adapter extends RecyclerView.Adapter<News4Adapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.tv_name.setText(datas.get(position).getName());
         holder.tv_desc.setText(datas.get(position).getDesc());
-        c.t(context).t(datas.get(position).getLogo()).t0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
         holder.rv_list.setLayoutManager(new GridLayoutManager(context,3));
         News5Adapter adapter = new News5Adapter(context,data);
         holder.rv_list.setAdapter(adapter);

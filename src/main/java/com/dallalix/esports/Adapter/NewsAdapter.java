@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.HomeData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
+public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     ArrayList<HomeData.MatchsBean>  datas =new ArrayList<>();
     Context context;
     OnItemClickListener onItemClickListener;
@@ -37,8 +37,8 @@ public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-            c.t(context).t(datas.get(position).getBanner_url()).t0(holder.iv_pic);
-            c.t(context).t(datas.get(position).getIcon_url()).t0(holder.iv_logo);
+            Glide.with(context).load(datas.get(position).getBanner_url()).into(holder.iv_pic);
+            Glide.with(context).load(datas.get(position).getIcon_url()).into(holder.iv_logo);
 
             holder.tv_jiangli.setText(datas.get(position).getTotal_reward());
             holder.tv_name.setText(datas.get(position).getName());
@@ -62,7 +62,7 @@ public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
             return new ViewHolder(view);
         }
 
-        public class ViewHolder extends RecyclerView.d0 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             TextView tv_jiangli;
             TextView tv_name;
             CardView ll_date;

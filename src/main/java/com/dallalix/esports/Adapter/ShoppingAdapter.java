@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.ShoppingData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-public class ShoppingAdapter extends RecyclerView.g_2<ShoppingAdapter.ViewHolder> {
+public class ShoppingAdapter extends RecyclerView.Adapter<ShoppingAdapter.ViewHolder> {
     ArrayList<ShoppingData.ListBean>  datas =new ArrayList<>();
     Context context;
     OnItemClickListener onItemClickListener;
@@ -38,8 +38,8 @@ public class ShoppingAdapter extends RecyclerView.g_2<ShoppingAdapter.ViewHolder
         public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
             holder.tv_date.setText((datas.get(position).getPublish_time()).substring(0,10));
-            c.t(context).t(datas.get(position).getIcon_url()).t0(holder.iv_pic);
-            c.t(context).t(datas.get(position).getTopic().getForum_avatar()).t0(holder.iv_head);
+            Glide.with(context).load(datas.get(position).getIcon_url()).into(holder.iv_pic);
+            Glide.with(context).load(datas.get(position).getTopic().getForum_avatar()).into(holder.iv_head);
             holder.tv_nick_name.setText((datas.get(position).getDescription()));
             holder.tv_title.setText(datas.get(position).getTitle());
 
@@ -58,7 +58,7 @@ public class ShoppingAdapter extends RecyclerView.g_2<ShoppingAdapter.ViewHolder
             return new ViewHolder(view);
         }
 
-        public class ViewHolder extends RecyclerView.d0 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             TextView tv_jiangli;
             TextView tv_date;
             TextView tv_nick_name;

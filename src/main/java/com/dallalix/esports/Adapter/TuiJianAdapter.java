@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.TuiJianData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-public class TuiJianAdapter  extends RecyclerView.g_2<TuiJianAdapter.ViewHolder> {
+public class TuiJianAdapter  extends RecyclerView.Adapter<TuiJianAdapter.ViewHolder> {
     ArrayList<TuiJianData.DataBean.ListBean>  datas =new ArrayList<>();
     ArrayList<String>  data =new ArrayList<>();
     Context context;
@@ -39,7 +39,7 @@ public class TuiJianAdapter  extends RecyclerView.g_2<TuiJianAdapter.ViewHolder>
         public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
             holder.tv_title.setText((datas.get(position).getTitle()));
-            c.t(context).t(data.get(position).toString()).t0(holder.iv_pic);
+            Glide.with(context).load(data.get(position).toString()).into(holder.iv_pic);
 
             holder.tv_view.setText(datas.get(position).getView()+"人已读");
             holder.cl_context.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public class TuiJianAdapter  extends RecyclerView.g_2<TuiJianAdapter.ViewHolder>
             return new ViewHolder(view);
         }
 
-        public class ViewHolder extends RecyclerView.d0 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
 
             ImageView iv_pic;
             TextView tv_title;

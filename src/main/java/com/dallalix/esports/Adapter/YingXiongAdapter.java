@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallalix.esports.NetWork.respond.YingXiongData;
 import com.dallalix.esports.R;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-public class YingXiongAdapter extends RecyclerView.g_2<YingXiongAdapter.ViewHolder> {
+public class YingXiongAdapter extends RecyclerView.Adapter<YingXiongAdapter.ViewHolder> {
     ArrayList<YingXiongData.ResultBean.DataBean>  datas =new ArrayList<>();
     ArrayList<YingXiongData.ResultBean.DataBean.OptionListBean>  data =new ArrayList<>();
     Context context;
@@ -39,7 +39,7 @@ public class YingXiongAdapter extends RecyclerView.g_2<YingXiongAdapter.ViewHold
         public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
             holder.tv_name.setText(datas.get(position).getName());
-            c.t(context).t(datas.get(position).getLogo()).t0(holder.iv_pic);
+            Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
             holder.rv_list.setLayoutManager(new GridLayoutManager(context,3));
             News6Adapter adapter  = new News6Adapter(context,data);
             holder.rv_list.setAdapter(adapter);
@@ -53,7 +53,7 @@ public class YingXiongAdapter extends RecyclerView.g_2<YingXiongAdapter.ViewHold
             return new ViewHolder(view);
         }
 
-        public class ViewHolder extends RecyclerView.d0 {
+        public class ViewHolder extends RecyclerView.ViewHolder {
             ImageView iv_pic;
             TextView tv_name;
             TextView tv_desc;

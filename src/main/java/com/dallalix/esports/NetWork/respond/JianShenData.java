@@ -3,12 +3,12 @@ package com.dallalix.esports.NetWork.respond;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a0;
-import k.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import l.f_2;
+import okio.BufferedSink;
 
-public class JianShenData extends f0 {
+public class JianShenData extends RequestBody {
 
     private int code;
     private String msg;
@@ -48,12 +48,12 @@ public class JianShenData extends f0 {
     }
 
     @Override
-    public a0 contentType() {
+    public MediaType contentType() {
         return null;
     }
 
     @Override
-    public void writeTo(f_2 f_2) {
+    public void writeTo(BufferedSink f_2) {
 
     }
 

@@ -1,11 +1,11 @@
 package com.dallalix.esports.NetWork.respond;
 
-import k.a0;
-import k.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import l.f_2;
+import okio.BufferedSink;
 
-public class LoginData extends f0 {
+public class LoginData extends RequestBody {
 
     private int code;
     private DataBean data;
@@ -36,12 +36,12 @@ public class LoginData extends f0 {
     }
 
     @Override
-    public a0 contentType() {
+    public MediaType contentType() {
         return null;
     }
 
     @Override
-    public void writeTo(f_2 f_2) {
+    public void writeTo(BufferedSink f_2) {
 
     }
 

@@ -26,7 +26,7 @@ import com.dallalix.esports.UI.Main.Shopping.ShoppingFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 public class MainActivity extends BasicActivity {
 
@@ -142,7 +142,7 @@ public class MainActivity extends BasicActivity {
             if (checkPermissionAllGranted(permissions)) {
                 return;
             } else {
-                androidx.core.app.a.m(this, permissions, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(this, permissions, 1);
             }
         }
     }
@@ -150,7 +150,7 @@ public class MainActivity extends BasicActivity {
 
     private boolean checkPermissionAllGranted(String[] permissions) {
         for (String per : permissions) {
-            if (androidx.core.content.a.a(this, per) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -166,19 +166,19 @@ public class MainActivity extends BasicActivity {
         fragmentBeanList.add(new HomeFragment());
         fragmentBeanList.add(new MemberFragment());
 
-        androidx.fragment.app.o ft = getSupportFragmentManager().a();
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-        ft.b(R.id.fl_frame, fragmentBeanList.get(0));
-        ft.b(R.id.fl_frame, fragmentBeanList.get(1));
-        ft.b(R.id.fl_frame, fragmentBeanList.get(2));
-        ft.b(R.id.fl_frame, fragmentBeanList.get(3));
-        ft.b(R.id.fl_frame, fragmentBeanList.get(4));
+        ft.add(R.id.fl_frame, fragmentBeanList.get(0));
+        ft.add(R.id.fl_frame, fragmentBeanList.get(1));
+        ft.add(R.id.fl_frame, fragmentBeanList.get(2));
+        ft.add(R.id.fl_frame, fragmentBeanList.get(3));
+        ft.add(R.id.fl_frame, fragmentBeanList.get(4));
 
-        ft.m(fragmentBeanList.get(1));
-        ft.m(fragmentBeanList.get(2));
-        ft.m(fragmentBeanList.get(3));
-        ft.m(fragmentBeanList.get(4));
-        ft.g();
+        ft.hide(fragmentBeanList.get(1));
+        ft.hide(fragmentBeanList.get(2));
+        ft.hide(fragmentBeanList.get(3));
+        ft.hide(fragmentBeanList.get(4));
+        ft.commit();
 
         currentFragment = fragmentBeanList.get(0);
         switchFragment(this.getIntent().getIntExtra(FRAGMENT_TYPE, HOME_FRAGMENT));
@@ -301,13 +301,13 @@ public class MainActivity extends BasicActivity {
         }
 
         if (currentFragment != null && !currentFragment.equals(newContent)) {
-            androidx.fragment.app.o ft = getSupportFragmentManager().a();
+            androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
-            ft.m(currentFragment);
+            ft.hide(currentFragment);
 
-            ft.p(newContent);
+            ft.show(newContent);
 
-            ft.g();
+            ft.commit();
             //刷新
             newContent.reShow();
         }
@@ -318,6 +318,6 @@ public class MainActivity extends BasicActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        c.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 }

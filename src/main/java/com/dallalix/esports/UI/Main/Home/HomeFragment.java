@@ -15,22 +15,22 @@ import com.dallalix.esports.Adapter.NewsAdapter;
 import com.dallalix.esports.NetWork.respond.HomeData;
 import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.youth.banner.Banner;
 import com.youth.banner.g.b;
 
-import g.d.b.z.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import k.c0;
-import k.e0;
-import k.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class HomeFragment extends BasicFragment {
 
@@ -47,28 +47,28 @@ public class HomeFragment extends BasicFragment {
     }
 
     private void getHomeData(final int index) {
-        final c0 mOkHttpClient = new c0();
+        final OkHttpClient mOkHttpClient = new OkHttpClient();
         //创建一个Request
 
-        final e0.a builder = new e0.a();
-        builder.c();
-        builder.j("https://prod2-app.api.dianjingquan.cn/v1/match/app/query?game_id=0&page="+index+"&status=all&page_count=20&key=&uid=0");
-        final e0 request = builder.b();
+        final Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("https://prod2-app.api.dianjingquan.cn/v1/match/app/query?game_id=0&page="+index+"&status=all&page_count=20&key=&uid=0");
+        final Request request = builder.build();
 
-        mOkHttpClient.a(request).p(new k.g_2() {
+        mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(k.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
 
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(k.f_2 call, g0 response) {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
 
-                String dataJson = response.a().p();
-                Type objectType = new a<HomeData>() {
+                String dataJson = response.body().string();
+                Type objectType = new TypeToken<HomeData>() {
                 }.getType();
-                HomeData datas = new g.d.b.f_2().i(dataJson, objectType);
+                HomeData datas = new com.google.gson.Gson().fromJson(dataJson, objectType);
                 listData.addAll(datas.getMatchs());
                 //下面的方法可以把子线程中获取到的信息发送到主线程中，比较方便
                 getActivity().runOnUiThread(new Runnable() {
@@ -107,31 +107,31 @@ public class HomeFragment extends BasicFragment {
         });
         banner.E();
 
-        srf_content.L(new ClassicsHeader(getActivity()));
-        com.scwang.smartrefresh.layout.footer.a footer = new com.scwang.smartrefresh.layout.footer.a(getActivity());
-        footer.k(c.Translate);
-        srf_content.J(footer);
-        srf_content.I(new com.scwang.smartrefresh.layout.g.f_2() {
+        srf_content.setRefreshHeader(new ClassicsHeader(getActivity()));
+        com.scwang.smart.refresh.footer.ClassicsFooter footer = new com.scwang.smart.refresh.footer.ClassicsFooter(getActivity());
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
 
                 index = 1;
                 listData.clear();
                 getHomeData(1);
-                refreshlayout.a(1000);
+                refreshlayout.finishRefresh(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
 
                 index++;
                 getHomeData(index);
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -167,7 +167,7 @@ public class HomeFragment extends BasicFragment {
         @Override
         public void displayImage(Context context, Object o, ImageView imageView) {
 
-            g.c.a.c.t(context).s(o).t0(imageView);
+            com.bumptech.glide.Glide.with(context).load(o).into(imageView);
         }
     }
 }

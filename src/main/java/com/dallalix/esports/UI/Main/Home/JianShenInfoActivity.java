@@ -11,18 +11,18 @@ import com.dallalix.esports.UI.Basic.BasicActivity;
 import com.dallalix.esports.UI.View.MyDialog;
 import com.dallalix.esports.utils.DateTimeUtil;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.c0;
-import k.e0;
-import k.f_2;
-import k.g0;
-import k.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 public class JianShenInfoActivity extends BasicActivity {
 
@@ -85,28 +85,28 @@ public class JianShenInfoActivity extends BasicActivity {
     }
 
     private void getHomeData(int id) {
-        final c0 mOkHttpClient = new c0();
+        final OkHttpClient mOkHttpClient = new OkHttpClient();
         //创建一个Request
 
-        final e0.a builder = new e0.a();
-        builder.c();
-        builder.j("https://prod2-app.api.dianjingquan.cn/v2019/match/detail/mobile?id=" + id + "&enroll_show_count=8");
-        final e0 request = builder.b();
+        final Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("https://prod2-app.api.dianjingquan.cn/v2019/match/detail/mobile?id=" + id + "&enroll_show_count=8");
+        final Request request = builder.build();
 
-        mOkHttpClient.a(request).p(new g_2() {
+        mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
+            public void onResponse(Call call, Response response) throws IOException {
 
-                String dataJson = response.a().p();
-                Type objectType = new g.d.b.z.a<HomeDataInfo>() {
+                String dataJson = response.body().string();
+                Type objectType = new com.google.gson.reflect.TypeToken<HomeDataInfo>() {
                 }.getType();
-                HomeDataInfo infos = new g.d.b.f_2().i(dataJson, objectType);
+                HomeDataInfo infos = new com.google.gson.Gson().fromJson(dataJson, objectType);
                 HomeDataInfo.GameBean game = infos.getGame();
                 ArrayList<HomeDataInfo.RefereeListBean> referee_list = infos.getReferee_list();
                 List<HomeDataInfo.CustomPropertyListBean> custom_property_list = infos.getCustom_property_list();
@@ -117,7 +117,7 @@ public class JianShenInfoActivity extends BasicActivity {
                     @Override
                     public void run() {
 
-                        c.u(JianShenInfoActivity.this).t(infos.getBg_url()).t0(iv_pic);
+                        Glide.with(JianShenInfoActivity.this).load(infos.getBg_url()).into(iv_pic);
                         tv_game_name.setText(infos.getName());
                         tv_name.setText(game.getName());
                         tv_type.setText(infos.getAddress());
@@ -128,7 +128,7 @@ public class JianShenInfoActivity extends BasicActivity {
                         }
 
                         for (HomeDataInfo.RefereeListBean v : referee_list) {
-                            c.u(JianShenInfoActivity.this).t(v.getAvatar_url()).t0(iv_logo);
+                            Glide.with(JianShenInfoActivity.this).load(v.getAvatar_url()).into(iv_logo);
                             tv_qq.setText("QQ："+v.getQq());
                             tv_nick_name.setText(v.getNick_name());
                         }

@@ -11,7 +11,7 @@ import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicActivity;
 import com.dallalix.esports.UI.View.MyCancelDialog;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.io.Serializable;
 
@@ -103,6 +103,6 @@ public class HuWaiInfoActivity extends BasicActivity implements Serializable {
         tv_name.setText(title);
         tv_address.setText(addr);
         tv_text.setText(text);
-        c.u(this).t(url[pos]).t0(iv_pic);
+        Glide.with(this).load(url[pos]).into(iv_pic);
     }
 }

@@ -9,15 +9,15 @@ import com.dallalix.esports.NetWork.respond.PubInfoData;
 import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicActivity;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import k.c0;
-import k.e0;
-import k.g0;
-import k.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 public class InfoActivity extends BasicActivity {
 
@@ -26,30 +26,30 @@ public class InfoActivity extends BasicActivity {
     public static String id = "";
 
     private void getInfoData(String id) {
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j("https://prod2-app.api.dianjingquan.cn/v1/topic/detail?topicId=" + id);
-        e0 request = builder.b();
-        k.f_2 call = okHttpClient.a(request);
-        call.p(new g_2() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/detail?topicId=" + id);
+        Request request = builder.build();
+        okhttp3.Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(k.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(k.f_2 call, g0 response) {
-                String data = response.a().p();
-                Type type = new g.d.b.z.a<PubInfoData>() {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String data = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<PubInfoData>() {
                 }.getType();
-                g.d.b.f_2 gson = new g.d.b.f_2();
-                PubInfoData infos1 = gson.i(data, type);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                PubInfoData infos1 = gson.fromJson(data, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         name.setText(infos1.getTitle());
-                        c.u(InfoActivity.this).t(infos1.getAvatar_url()).t0(iv_head);
+                        Glide.with(InfoActivity.this).load(infos1.getAvatar_url()).into(iv_head);
                         tv_nick_name.setText(infos1.getNick_name());
                         tv_date.setText(infos1.getCreate_time().length() > 10 ? infos1.getCreate_time().substring(0, 10) : infos1.getCreate_time());
                         tv_game_name.setText(infos1.getForum_name());
@@ -62,7 +62,7 @@ public class InfoActivity extends BasicActivity {
                             }
                             if (contentsBean.getLink_url() != null) {
                                 iv_pic.setVisibility(View.VISIBLE);
-                                c.u(InfoActivity.this).s(contentsBean.getLink_url()).t0(iv_pic);
+                                Glide.with(InfoActivity.this).load(contentsBean.getLink_url()).into(iv_pic);
                             }
                         }
                     }

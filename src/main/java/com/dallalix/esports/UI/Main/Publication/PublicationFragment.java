@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -67,33 +67,33 @@ public class PublicationFragment extends BasicFragment {
         mVpContent.setOffscreenPageLimit(4);
         mVpContent.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
         mTabLayout.setupWithViewPager(mVpContent);
-        TabLayout.f_2 tab = mTabLayout.v(mTabLayout.getSelectedTabPosition());
-        tab.k(R.layout.item_tab);
-        TextView textView = tab.c().findViewById(R.id.tv_tab);
-        textView.setText(tab.f());
+        TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
+        tab.setCustomView(R.layout.item_tab);
+        TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
+        textView.setText(tab.getText());
 
-        mTabLayout.b(new TabLayout.c() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.f_2 tab) {
-                tab.k(R.layout.item_tab);
-                TextView textView = tab.c().findViewById(R.id.tv_tab);
-                textView.setText(tab.f().toString());
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.setCustomView(R.layout.item_tab);
+                TextView textView = tab.getCustomView().findViewById(R.id.tv_tab);
+                textView.setText(tab.getText().toString());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.f_2 tab) {
-                tab.l(null);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.setCustomView((android.view.View) null);
             }
 
             @Override
-            public void onTabReselected(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
 
-    public class ArticleAdapter extends m_2 {
+    public class ArticleAdapter extends FragmentPagerAdapter {
 
-        public ArticleAdapter(i_2 fm) {
+        public ArticleAdapter(FragmentManager fm) {
             super(fm);
         }
 

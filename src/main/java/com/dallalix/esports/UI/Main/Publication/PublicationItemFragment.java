@@ -13,19 +13,19 @@ import com.dallalix.esports.Adapter.LiuYanAdapter;
 import com.dallalix.esports.NetWork.respond.ReMenData;
 import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import g.d.b.z.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import k.c0;
-import k.e0;
-import k.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class PublicationItemFragment extends BasicFragment {
 
@@ -46,26 +46,26 @@ public class PublicationItemFragment extends BasicFragment {
 
 
     private void getReMenData() {
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j("https://prod2-app.api.dianjingquan.cn/v1/topic/recommend/rec?size=20");
-        e0 request = builder.b();
-        k.f_2 call = okHttpClient.a(request);
-        call.p(new k.g_2() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/recommend/rec?size=20");
+        Request request = builder.build();
+        okhttp3.Call call = okHttpClient.newCall(request);
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(k.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(k.f_2 call, g0 response) {
-                String data = response.a().p();
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String data = response.body().string();
 
-                Type type = new a<ReMenData>() {
+                Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                g.d.b.f_2 gson = new g.d.b.f_2();
-                ReMenData infos = gson.i(data, type);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                ReMenData infos = gson.fromJson(data, type);
 
                 rmData.addAll(infos.getTopics());
 
@@ -75,25 +75,25 @@ public class PublicationItemFragment extends BasicFragment {
     }
 
     private void getYxlmData(int index) {
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=e1c6013f-409a-464a-b647-8ed316f788d8&page=" + index + "&pageCount=20");
-        e0 request = builder.b();
-        k.f_2 call = okHttpClient.a(request);
-        call.p(new k.g_2() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=e1c6013f-409a-464a-b647-8ed316f788d8&page=" + index + "&pageCount=20");
+        Request request = builder.build();
+        okhttp3.Call call = okHttpClient.newCall(request);
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(k.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(k.f_2 call, g0 response) {
-                String data = response.a().p();
-                Type type = new a<ReMenData>() {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String data = response.body().string();
+                Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                g.d.b.f_2 gson = new g.d.b.f_2();
-                ReMenData infos = gson.i(data, type);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                ReMenData infos = gson.fromJson(data, type);
 
                 rmData.addAll(infos.getTopics());
 
@@ -103,25 +103,25 @@ public class PublicationItemFragment extends BasicFragment {
     }
 
     private void getWzryData(int index) {
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=890fbd89-59a6-4225-aeae-aac4be73bf41&page=" + index + "&pageCount=20");
-        e0 request = builder.b();
-        k.f_2 call = okHttpClient.a(request);
-        call.p(new k.g_2() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=890fbd89-59a6-4225-aeae-aac4be73bf41&page=" + index + "&pageCount=20");
+        Request request = builder.build();
+        okhttp3.Call call = okHttpClient.newCall(request);
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(k.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(k.f_2 call, g0 response) {
-                String data = response.a().p();
-                Type type = new a<ReMenData>() {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String data = response.body().string();
+                Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                g.d.b.f_2 gson = new g.d.b.f_2();
-                ReMenData infos = gson.i(data, type);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                ReMenData infos = gson.fromJson(data, type);
 
                 rmData.addAll(infos.getTopics());
 
@@ -131,25 +131,25 @@ public class PublicationItemFragment extends BasicFragment {
     }
 
     private void getXjzbData(int index) {
-        c0 okHttpClient = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=5fc7358a-50a7-4786-9731-52c8be5a8fc1&page=" + index + "&pageCount=20");
-        e0 request = builder.b();
-        k.f_2 call = okHttpClient.a(request);
-        call.p(new k.g_2() {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=5fc7358a-50a7-4786-9731-52c8be5a8fc1&page=" + index + "&pageCount=20");
+        Request request = builder.build();
+        okhttp3.Call call = okHttpClient.newCall(request);
+        call.enqueue(new okhttp3.Callback() {
             @Override
-            public void onFailure(k.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(k.f_2 call, g0 response) {
-                String data = response.a().p();
-                Type type = new a<ReMenData>() {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String data = response.body().string();
+                Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                g.d.b.f_2 gson = new g.d.b.f_2();
-                ReMenData infos = gson.i(data, type);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                ReMenData infos = gson.fromJson(data, type);
 
                 rmData.addAll(infos.getTopics());
 
@@ -192,12 +192,12 @@ public class PublicationItemFragment extends BasicFragment {
     }
 
     private void initAdapter() {
-        com.scwang.smartrefresh.layout.footer.a footer = new com.scwang.smartrefresh.layout.footer.a(getActivity());
-        footer.k(c.Translate);
-        srf_content.J(footer);
-        srf_content.I(new com.scwang.smartrefresh.layout.g.f_2() {
+        com.scwang.smart.refresh.footer.ClassicsFooter footer = new com.scwang.smart.refresh.footer.ClassicsFooter(getActivity());
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 index++;
                 if (key.equals(PublicationFragment.ALL)) {
                     getReMenData();
@@ -208,11 +208,11 @@ public class PublicationItemFragment extends BasicFragment {
                 } else if (key.equals(PublicationFragment.ALL_4)) {
                     getXjzbData(index);
                 }
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 if (key.equals(PublicationFragment.ALL)) {
                     rmData.clear();
                     getReMenData();
@@ -226,11 +226,11 @@ public class PublicationItemFragment extends BasicFragment {
                     rmData.clear();
                     getXjzbData(1);
                 }
-                refreshLayout.a(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
         });

@@ -28,12 +28,12 @@ import com.dallalix.esports.NetWork.respond.TuiJianData;
 import com.dallalix.esports.NetWork.respond.ZiXunData;
 import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

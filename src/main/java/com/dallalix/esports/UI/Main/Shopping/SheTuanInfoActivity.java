@@ -12,7 +12,7 @@ import com.dallalix.esports.UI.Basic.BasicActivity;
 import com.dallalix.esports.UI.View.MyCancelDialog;
 import com.dallalix.esports.UI.View.MyDialog;
 
-import g.c.a.c;
+import com.bumptech.glide.Glide;
 
 public class SheTuanInfoActivity extends BasicActivity {
     private ImageView iv_pic;
@@ -49,7 +49,7 @@ public class SheTuanInfoActivity extends BasicActivity {
         tv_title.setText("社团介绍");
         tv_name.setText(name);
         tv_nick_name.setText(nickName);
-        c.u(this).t("http://tyggfw.ty.sx.gov.cn:9999/api-file/foreign/files-anon/download?fileID=7ae07d7fa6224cb3b664cc507b33e055").t0(iv_pic);
+        Glide.with(this).load("http://tyggfw.ty.sx.gov.cn:9999/api-file/foreign/files-anon/download?fileID=7ae07d7fa6224cb3b664cc507b33e055").into(iv_pic);
     }
 
     @Override

@@ -14,20 +14,20 @@ import com.dallalix.esports.NetWork.respond.ShoppingData;
 import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicFragment;
 import com.dallalix.esports.UI.Main.Publication.InfoActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import g.d.b.z.a;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import k.c0;
-import k.e0;
-import k.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class ShoppingFragment extends BasicFragment{
 
@@ -69,28 +69,28 @@ public class ShoppingFragment extends BasicFragment{
     }
 
     private void initAdapter(){
-        com.scwang.smartrefresh.layout.footer.a mClassicsFooter = new com.scwang.smartrefresh.layout.footer.a(getActivity());
-        srf_content.L(new b(getActivity()));
-        mClassicsFooter.k(c.Translate);
-        srf_content.J(mClassicsFooter);
-        srf_content.I(new com.scwang.smartrefresh.layout.g.f_2() {
+        com.scwang.smart.refresh.footer.ClassicsFooter mClassicsFooter = new com.scwang.smart.refresh.footer.ClassicsFooter(getActivity());
+        srf_content.setRefreshHeader(new ClassicsHeader(getActivity()));
+        mClassicsFooter.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(mClassicsFooter);
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 index = index + 1;
                 getShoppData(index);
-                refreshLayout.c(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 index = 1;
                 getShoppData(1);
-                refreshLayout.a(1000);
+                refreshLayout.finishRefresh(1000);
             }
 
         });
@@ -116,18 +116,18 @@ public class ShoppingFragment extends BasicFragment{
         // Each page asks for 20 entries. Fewer may be shown, because entries without a topic are
         // dropped.
         String url = "https://prod2-app.api.dianjingquan.cn/v2/advert-banner/list?page_no=" + index + "&page_size=20";
-        c0 client = new c0();
-        e0.a builder = new e0.a();
-        builder.c();
-        builder.j(url);
-        e0 request = builder.b();
-        client.a(request).p(new k.g_2() {
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url(url);
+        Request request = builder.build();
+        client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
-            public void onResponse(k.f_2 call, g0 response) {
-                String s = response.a().p();
-                Type type = new a<ShoppingData>() {
+            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+                String s = response.body().string();
+                Type type = new TypeToken<ShoppingData>() {
                 }.getType();
-                ShoppingData newsData = new g.d.b.f_2().i(s, type);
+                ShoppingData newsData = new com.google.gson.Gson().fromJson(s, type);
 
                 // the first page replaces the list instead of appending to it
                 if (index == 1) {
@@ -152,7 +152,7 @@ public class ShoppingFragment extends BasicFragment{
             }
 
             @Override
-            public void onFailure(k.f_2 call, IOException e) {
+            public void onFailure(okhttp3.Call call, IOException e) {
                 showToast(e.toString());
             }
         });
