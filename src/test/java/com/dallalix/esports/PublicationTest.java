@@ -1,0 +1,66 @@
+package com.dallalix.esports;
+
+import static com.dallalix.esports.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallalix.esports.UI.Main.MainActivity;
+import com.dallalix.esports.UI.Main.Publication.InfoActivity;
+import com.dallalix.esports.UI.Main.Publication.PublicationItemFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** J4: the four sub-tabs of the publication tab, each with its own topics. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicationTest {
+
+    @Test
+    public void subTabsLoadTheirTopicsAndOpenOne() {
+        MainActivity activity = openTab(MainActivity.PUBLICATION_FRAGMENT);
+        Map<String, RecyclerView> lists = new HashMap<>();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PublicationItemFragment) {
+                lists.put(f.getArguments().getString("key"), f.getView().findViewById(R.id.rv_content));
+            }
+        }
+        assertEquals(4, lists.size());
+        waitFor(() -> lists.values().stream().allMatch(l -> l.getChildCount() > 0));
+        // 热门: every forum's topics, most liked first; each forum tab: its own two
+        assertEquals(6, lists.get("1").getAdapter().getItemCount());
+        assertEquals("星河", title(lists.get("1"), R.id.tv_title));
+        String[] forums = {"英雄联盟", "王者荣耀", "星际争霸"};
+        for (int i = 0; i < 3; i++) {
+            RecyclerView list = lists.get(String.valueOf(i + 2));
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals("来自板块：" + forums[i], title(list, R.id.tv_biaoqian));
+        }
+
+        TabLayout tabs = activity.findViewById(R.id.tl_my_article_title);
+        assertEquals("热门", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
+        tabs.getTabAt(2).select();
+        assertNull(tabs.getTabAt(0).getCustomView());
+        assertEquals("王者荣耀", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_tab)).getText().toString());
+
+        lists.get("3").getChildAt(0).performClick();
+        InfoActivity info = start(InfoActivity.class, nextStarted(InfoActivity.class));
+        waitFor(() -> text(info, R.id.name).length() > 0);
+        assertEquals("排位上分心得", text(info, R.id.name));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.iv_pic).getVisibility());
+    }
+
+    private static String title(RecyclerView list, int id) {
+        return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
+    }
+}
