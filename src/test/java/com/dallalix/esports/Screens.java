@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -44,9 +45,18 @@ public class Screens {
         }
     }
 
+    /** The activity the app started last, passing over the system's permission requests. */
+    public static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        return intent;
+    }
+
     /** The activity the app started last, with the class expected. */
     public static Intent nextStarted(Class<? extends Activity> expected) {
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextStarted();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return intent;
     }
