@@ -1,7 +1,6 @@
 package com.dallalix.esports.UI.Basic;
 
 import android.app.ProgressDialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,12 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 public abstract class BasicActivity extends AppCompatActivity implements View.OnClickListener {
 
     private ProgressDialog loading;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setSystemBarHeight();
-    }
 
     /**
      * 状态栏文字为深色（浅色背景时）或浅色
