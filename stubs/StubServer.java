@@ -29,6 +29,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -196,17 +197,7 @@ public class StubServer {
                 return o;
             }
             case "/esports/v1/recommend/4/collection/community": {
-                JsonArray guides = new JsonArray();
-                for (JsonElement e : data.getAsJsonArray("articles")) {
-                    JsonObject a = e.getAsJsonObject();
-                    if (a.get("kind").getAsString().equals("guide")) {
-                        JsonObject g = new JsonObject();
-                        g.add("id", a.get("id"));
-                        g.add("title", a.get("title"));
-                        g.add("pic", a.get("cover"));
-                        guides.add(g);
-                    }
-                }
+                JsonArray guides = articles("guide", (a, g) -> g.add("pic", a.get("cover")));
                 JsonObject d = new JsonObject();
                 d.add("recommended", page(guides, q.get("page"), q.get("size")));
                 o.add("data", d);
@@ -214,18 +205,10 @@ public class StubServer {
             }
         }
         if ((m = ARTICLES.matcher(path)).matches()) {
-            JsonArray news = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("articles")) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.get("kind").getAsString().equals("news")) {
-                    JsonObject n = new JsonObject();
-                    n.add("id", a.get("id"));
-                    n.add("title", a.get("title"));
-                    n.add("view", a.get("view"));
-                    n.add("cover", single(a.get("cover")));
-                    news.add(n);
-                }
-            }
+            JsonArray news = articles("news", (a, n) -> {
+                n.add("view", a.get("view"));
+                n.add("cover", single(a.get("cover")));
+            });
             JsonObject d = new JsonObject();
             d.add("list", page(news, "1", m.group(1)));
             o.add("data", d);
@@ -247,6 +230,22 @@ public class StubServer {
             return o;
         }
         return null;
+    }
+
+    /** The articles of one kind as a list shows them: id and title, and what that list adds. */
+    static JsonArray articles(String kind, BiConsumer<JsonObject, JsonObject> more) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("articles")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("kind").getAsString().equals(kind)) {
+                JsonObject item = new JsonObject();
+                item.add("id", a.get("id"));
+                item.add("title", a.get("title"));
+                more.accept(a, item);
+                out.add(item);
+            }
+        }
+        return out;
     }
 
     /** Topics as the app reads them: the forum's name added. */

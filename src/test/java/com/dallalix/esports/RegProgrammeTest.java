@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 /** J5 guides and recommended articles, J6 the article detail. */
@@ -67,7 +70,7 @@ public class RegProgrammeTest {
         InfosZiXUnActivity article = start(InfosZiXUnActivity.class, intent);
         // the answer (code 20001) arrives and is handled on the main thread; nothing is filled in
         for (int i = 0; i < 40; i++) {
-            waitFor(() -> true);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
         assertEquals("", text(article, R.id.tv_titles));
