@@ -14,6 +14,7 @@ import com.dallalix.esports.UI.Main.MainActivity;
 import com.dallalix.esports.UI.Main.Publication.InfoActivity;
 import com.dallalix.esports.UI.Main.Publication.PublicationItemFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +38,25 @@ public class PublicationTest {
         }
         assertEquals(4, lists.size());
         waitFor(() -> lists.values().stream().allMatch(l -> l.getChildCount() > 0));
-        // 热门: every forum's topics, most liked first; each forum tab: its own two
-        assertEquals(6, lists.get("1").getAdapter().getItemCount());
+        // 热门: the 20 most liked of every forum's topics; each forum tab: a page of its own (英雄联盟 has 25)
+        assertEquals(20, lists.get("1").getAdapter().getItemCount());
         assertEquals("星河", title(lists.get("1"), R.id.tv_title));
         String[] forums = {"英雄联盟", "王者荣耀", "星际争霸"};
         for (int i = 0; i < 3; i++) {
             RecyclerView list = lists.get(String.valueOf(i + 2));
-            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals(i == 0 ? 20 : 2, list.getAdapter().getItemCount());
             assertEquals("来自板块：" + forums[i], title(list, R.id.tv_biaoqian));
         }
+
+        // load more, pull to refresh (page 1 again), load more: pages 1 and 2
+        RecyclerView lol = lists.get("2");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) lol.getParent();
+        waitFor(refresh::autoLoadMore);
+        waitFor(() -> lol.getAdapter().getItemCount() == 25);
+        waitFor(refresh::autoRefresh);
+        waitFor(() -> lol.getAdapter().getItemCount() == 20);
+        waitFor(refresh::autoLoadMore);
+        waitFor(() -> lol.getAdapter().getItemCount() == 25);
 
         TabLayout tabs = activity.findViewById(R.id.tl_my_article_title);
         assertEquals("热门", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab)).getText().toString());

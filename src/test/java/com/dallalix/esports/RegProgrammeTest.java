@@ -79,7 +79,7 @@ public class RegProgrammeTest {
     }
 
     @Test
-    public void emptyGuideListShowsHint() throws Exception {
+    public void emptyGuideListShowsHintAndRefreshLoadsPageOne() throws Exception {
         MainActivity activity = openTab(MainActivity.QR_CODE_FRAGMENT);
         Fragment fragment = page(activity, RegProgrammeFragment.ALL);
         View page = fragment.getView();
@@ -93,5 +93,9 @@ public class RegProgrammeTest {
         waitFor(refresh::autoLoadMore);
         waitFor(() -> page.findViewById(R.id.ll_hint).getVisibility() == View.VISIBLE);
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, guides.getAdapter().getItemCount());
+        // pull to refresh: page 1 again
+        waitFor(refresh::autoRefresh);
+        waitFor(() -> guides.getAdapter().getItemCount() == 4);
     }
 }

@@ -213,6 +213,7 @@ public class PublicationItemFragment extends BasicFragment {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                index = 1;
                 if (key.equals(PublicationFragment.ALL)) {
                     rmData.clear();
                     getReMenData();
