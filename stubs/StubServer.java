@@ -149,11 +149,14 @@ public class StubServer {
                 o = topics(single(topic)).get(0).getAsJsonObject();
                 o.addProperty("topic_id", topic.get("id").getAsString());
                 JsonArray contents = new JsonArray();
-                JsonObject text = new JsonObject();
-                text.addProperty("seq", 1);
-                text.addProperty("type", "text");
-                text.add("content", topic.get("text"));
-                contents.add(text);
+                // one text block for each line of the topic's text
+                for (String line : topic.get("text").getAsString().split("\n")) {
+                    JsonObject text = new JsonObject();
+                    text.addProperty("seq", contents.size() + 1);
+                    text.addProperty("type", "text");
+                    text.addProperty("content", line);
+                    contents.add(text);
+                }
                 for (JsonElement p : topic.getAsJsonArray("pictures")) {
                     JsonObject pic = new JsonObject();
                     pic.addProperty("seq", contents.size() + 1);
@@ -207,7 +210,7 @@ public class StubServer {
         if ((m = ARTICLES.matcher(path)).matches()) {
             JsonArray news = articles("news", (a, n) -> {
                 n.add("view", a.get("view"));
-                n.add("cover", single(a.get("cover")));
+                n.add("cover", a.has("cover") ? single(a.get("cover")) : new JsonArray());
             });
             JsonObject d = new JsonObject();
             d.add("list", page(news, "1", m.group(1)));
@@ -226,7 +229,9 @@ public class StubServer {
                 d.add("img", single(img));
             }
             o.addProperty("code", a == null ? 20001 : 0);
-            o.add("data", d);
+            if (a != null) {
+                o.add("data", d);
+            }
             return o;
         }
         return null;

@@ -109,8 +109,7 @@ public class h_2 {
         if (options.start != null) {
             dialog.getDatePicker().setMinDate(options.start.getTimeInMillis());
         }
-        // a range that ends before it starts holds no date: the picker then keeps only its start
-        if (options.end != null && (options.start == null || !options.end.before(options.start))) {
+        if (options.end != null) {
             dialog.getDatePicker().setMaxDate(options.end.getTimeInMillis());
         }
         dialog.setCanceledOnTouchOutside(options.outsideCancelable);

@@ -117,7 +117,7 @@ public class ApiClient {
                 if (index > 0) {
                     p.append("&");
                 }
-                p.append(String.format("%s=%s", k, params.get(k).toString()));
+                p.append(String.format("%s=%s", k, URLEncoder.encode(params.get(k).toString(), "utf-8")));
                 index++;
             }
             uri = String.format("%s?%s", uri, p.toString());
@@ -142,6 +142,7 @@ public class ApiClient {
                         String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
+                        response.close();
                         postFailure(buildErrorResult(dataErrorMessage), callback);
                     }
                 }
@@ -175,7 +176,7 @@ public class ApiClient {
                 index++;
             }
 
-            body = RequestBody.create(jsonMediaType, p.toString());
+            body = RequestBody.create(MediaType.get("application/x-www-form-urlencoded; charset=utf-8"), p.toString());
             url = String.format("%s", url);
             Request.Builder requestBuilder = newRequestBuilder();
             requestBuilder.url(url);
@@ -199,6 +200,7 @@ public class ApiClient {
                         String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
+                        response.close();
                         postFailure(buildErrorResult(dataErrorMessage), callback);
                     }
                 }
@@ -206,6 +208,7 @@ public class ApiClient {
             return call;
         } catch (Exception e) {
             e.printStackTrace();
+            postFailure(buildErrorResult(e.toString()), callback);
         }
         return null;
     }
@@ -247,6 +250,7 @@ public class ApiClient {
                         String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
+                        response.close();
                         postFailure(buildErrorResult(dataErrorMessage), callback);
                     }
                 }
@@ -293,6 +297,7 @@ public class ApiClient {
                         String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
+                        response.close();
                         postFailure(buildErrorResult(dataErrorMessage), callback);
                     }
                 }
@@ -412,6 +417,7 @@ public class ApiClient {
                         String json = response.body().string();
                         postSuccess((T) json, callback);
                     } else {
+                        response.close();
                         postFailure(buildErrorResult(uploadErrorMessage), callback);
                     }
                 }

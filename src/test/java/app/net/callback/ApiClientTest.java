@@ -94,7 +94,7 @@ public class ApiClientTest {
     public void getBuildsTheQueryAndAddsHeaders() throws Exception {
         RecordedRequest request = send(0, params());
         assertEquals("GET", request.getMethod());
-        assertEquals("/api?name=a%20b&page=2", request.getPath());
+        assertEquals("/api?name=a+b&page=2", request.getPath());
         assertEquals("2", request.getHeader("platform"));
         assertEquals("3.2.0", request.getHeader("appVersion"));
         assertEquals("t1", request.getHeader("token"));
@@ -105,7 +105,7 @@ public class ApiClientTest {
         RecordedRequest encoded = send(1, params());
         assertEquals("POST", encoded.getMethod());
         assertEquals("name=a+b&page=2", encoded.getBody().readUtf8());
-        assertEquals("application/json; charset=utf-8", encoded.getHeader("Content-Type"));
+        assertEquals("application/x-www-form-urlencoded; charset=utf-8", encoded.getHeader("Content-Type"));
         answer = null;
         RecordedRequest form = send(2, params());
         assertEquals("name=a%20b&page=2", form.getBody().readUtf8());

@@ -19,8 +19,11 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -75,5 +78,15 @@ public class HomeTest {
         }
         match.findViewById(R.id.iv_back).performClick();
         assertTrue(match.isFinishing());
+    }
+
+    @Test
+    public void matchDetailLeftBeforeItsAnswerArrives() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JianShenInfoActivity.class).putExtra("id", 1001).putExtra("state", 1);
+        ActivityController<JianShenInfoActivity> match = Robolectric.buildActivity(JianShenInfoActivity.class, intent).create();
+        match.get().findViewById(R.id.iv_back).performClick();
+        match.destroy();
+        settle();
+        assertEquals("", text(match.get(), R.id.tv_name));
     }
 }

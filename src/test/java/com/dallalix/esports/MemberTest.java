@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /** J9 the member tab's entries, J10 venue and booking, J11 club, J12 meetup form. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
@@ -115,7 +118,8 @@ public class MemberTest {
         assertEquals("取消", picker.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !text(meetup, R.id.et_text_4).equals("请选择活动日期"));
-        assertTrue(text(meetup, R.id.et_text_4).matches("\\d{4}-\\d{2}-\\d{2}"));
+        // the picker opens on today, the start of its range
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(meetup, R.id.et_text_4));
 
         meetup.findViewById(R.id.tv_right_btn).performClick();
         assertEquals(View.GONE, more.getVisibility());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallalix.esports.Adapter.LiuYanAdapter;
 import com.dallalix.esports.UI.Main.MainActivity;
 import com.dallalix.esports.UI.Main.Publication.InfoActivity;
 import com.dallalix.esports.UI.Main.Publication.PublicationItemFragment;
@@ -31,7 +32,8 @@ public class PublicationTest {
     public void subTabsLoadTheirTopicsAndOpenOne() {
         MainActivity activity = openTab(MainActivity.PUBLICATION_FRAGMENT);
         Map<String, RecyclerView> lists = new HashMap<>();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        // the pages are children of the tab's fragment
+        for (Fragment f : activity.getSupportFragmentManager().getFragments().get(MainActivity.PUBLICATION_FRAGMENT).getChildFragmentManager().getFragments()) {
             if (f instanceof PublicationItemFragment) {
                 lists.put(f.getArguments().getString("key"), f.getView().findViewById(R.id.rv_content));
             }
@@ -57,6 +59,13 @@ public class PublicationTest {
         waitFor(() -> lol.getAdapter().getItemCount() == 20);
         waitFor(refresh::autoLoadMore);
         waitFor(() -> lol.getAdapter().getItemCount() == 25);
+        // a row bound to a topic with a picture, then again to one without: the picture goes
+        LiuYanAdapter adapter = (LiuYanAdapter) lol.getAdapter();
+        LiuYanAdapter.ViewHolder row = adapter.onCreateViewHolder(lol, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_pic).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_pic).getVisibility());
 
         TabLayout tabs = activity.findViewById(R.id.tl_my_article_title);
         assertEquals("热门", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.tv_tab)).getText().toString());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
 /** J5 guides and recommended articles, J6 the article detail. */
@@ -32,7 +29,8 @@ import java.util.List;
 public class RegProgrammeTest {
 
     private static Fragment page(MainActivity activity, String key) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        // the pages are children of the tab's fragment
+        for (Fragment f : activity.getSupportFragmentManager().getFragments().get(MainActivity.QR_CODE_FRAGMENT).getChildFragmentManager().getFragments()) {
             if (f instanceof RegProgrammeFragment.ItemFragment && f.getArguments().getString("key").equals(key)) {
                 return f;
             }
@@ -65,14 +63,11 @@ public class RegProgrammeTest {
     }
 
     @Test
-    public void unknownArticleShowsNothing() throws Exception {
+    public void unknownArticleShowsNothing() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfosZiXUnActivity.class).putExtra("id", 999).putExtra("title", "攻略");
         InfosZiXUnActivity article = start(InfosZiXUnActivity.class, intent);
-        // the answer (code 20001) arrives and is handled on the main thread; nothing is filled in
-        for (int i = 0; i < 40; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
+        // the answer (code 20001, no data) arrives and is handled; nothing is filled in
+        settle();
         assertEquals("", text(article, R.id.tv_titles));
         assertEquals("", text(article, R.id.tv_source));
         assertEquals("", text(article, R.id.tv_context));

@@ -15,10 +15,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the app started on a tab, waiting for the stand-in server's answers, started screens. */
 public class Screens {
+
+    /** Exceptions thrown on other threads, such as the app's network callbacks: each would end the app. */
+    private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
+
+    static {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    }
 
     /** MainActivity on the given bottom-bar tab, as its own "fragment" extra selects it. */
     public static MainActivity openTab(int tab) {
@@ -31,6 +40,9 @@ public class Screens {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!crashes.isEmpty()) {
+                throw new AssertionError("the app crashed on " + crashes.size() + " thread(s)", crashes.get(0));
+            }
             if (done.getAsBoolean()) {
                 return;
             }
@@ -43,6 +55,12 @@ public class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper for two seconds, time for the answers asked for to arrive and be handled. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The activity the app started last, passing over the system's permission requests. */

@@ -47,7 +47,7 @@ public class ShoppingTest {
         assertEquals("2020-01-10", text(info, R.id.tv_date));
         assertEquals("英雄联盟", text(info, R.id.tv_game_name));
         assertEquals("最后更新于：2020-01-20 18:00", text(info, R.id.tv_time));
-        assertEquals("先刷红再去上路，稳住前期节奏。", text(info, R.id.tv_context));
+        assertEquals("先刷红再去上路，稳住前期节奏。\n中期跟着小龙的刷新时间走。", text(info, R.id.tv_context));
         assertEquals(View.VISIBLE, info.findViewById(R.id.iv_pic).getVisibility());
     }
 }

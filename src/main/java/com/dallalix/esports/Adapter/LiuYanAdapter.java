@@ -43,6 +43,7 @@ public class LiuYanAdapter extends RecyclerView.Adapter<LiuYanAdapter.ViewHolder
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.iv_pic.setVisibility(View.GONE);
         for(ReMenData.TopicsBean.PicturesBean bean : datas.get(position).getPictures()){
             if (bean.getLink_url() != null){
                 holder.iv_pic.setVisibility(View.VISIBLE);

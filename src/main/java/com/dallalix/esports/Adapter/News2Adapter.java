@@ -18,6 +18,7 @@ import com.dallalix.esports.R;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 public class News2Adapter extends RecyclerView.Adapter<News2Adapter.ViewHolder> {
 
@@ -86,9 +87,11 @@ public class News2Adapter extends RecyclerView.Adapter<News2Adapter.ViewHolder> 
     }
 
     public void setDatas(ArrayList<SaiChengData.ResultBean.ListBean> data) {
-        this.data = data;
+        this.data = new ArrayList<>();
+        datas.clear();
         for (SaiChengData.ResultBean.ListBean bean:data) {
             datas.addAll(bean.getData_list());
+            this.data.addAll(Collections.nCopies(bean.getData_list().size(), bean));
         }
         notifyDataSetChanged();
     }

@@ -49,7 +49,7 @@ public class News4Adapter extends RecyclerView.Adapter<News4Adapter.ViewHolder> 
         holder.tv_desc.setText(datas.get(position).getDesc());
         Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
         holder.rv_list.setLayoutManager(new GridLayoutManager(context,3));
-        News5Adapter adapter = new News5Adapter(context,data);
+        News5Adapter adapter = new News5Adapter(context,new ArrayList<>(datas.get(position).getOption_list()));
         holder.rv_list.setAdapter(adapter);
     }
 
@@ -76,6 +76,7 @@ public class News4Adapter extends RecyclerView.Adapter<News4Adapter.ViewHolder> 
 
     public void setDatas(ArrayList<XuanShouData.ResultBean.DataBean> datas) {
         this.datas = datas;
+        data.clear();
         for (XuanShouData.ResultBean.DataBean bean:datas) {
             data.addAll(bean.getOption_list());
         }

@@ -43,17 +43,17 @@ public class News5Adapter extends RecyclerView.Adapter<News5Adapter.ViewHolder> 
             case "economic_minute":
                 return "分钟经济：";
             case "hit_minute":
-                return "评分：";
-            case "offered_rate":
                 return "分钟补刀：";
-            case "damage_deal_rate":
+            case "offered_rate":
                 return "参团率：";
+            case "damage_deal_rate":
+                return "伤害占比：";
         }
         return "";
     }
     @Override
     public int getItemCount() {
-        return 9;
+        return Math.min(9, datas.size());
     }
     public interface OnItemClickListener {
         void onClick(int position,View view);

@@ -53,7 +53,7 @@ public class News6Adapter extends RecyclerView.Adapter<News6Adapter.ViewHolder> 
     }
     @Override
     public int getItemCount() {
-        return 9;
+        return Math.min(9, datas.size());
     }
     public interface OnItemClickListener {
         void onClick(int position,View view);

@@ -83,7 +83,7 @@ public class TuiJianAdapter  extends RecyclerView.Adapter<TuiJianAdapter.ViewHol
             data.clear();
             for (TuiJianData.DataBean.ListBean bean:datas
                  ) {
-                data.addAll(bean.getCover());
+                data.add(bean.getCover().isEmpty() ? "" : bean.getCover().get(0));
             }
             notifyDataSetChanged();
         }

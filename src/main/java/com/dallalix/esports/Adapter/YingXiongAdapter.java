@@ -41,7 +41,7 @@ public class YingXiongAdapter extends RecyclerView.Adapter<YingXiongAdapter.View
             holder.tv_name.setText(datas.get(position).getName());
             Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
             holder.rv_list.setLayoutManager(new GridLayoutManager(context,3));
-            News6Adapter adapter  = new News6Adapter(context,data);
+            News6Adapter adapter  = new News6Adapter(context,new ArrayList<>(datas.get(position).getOption_list()));
             holder.rv_list.setAdapter(adapter);
 
         }

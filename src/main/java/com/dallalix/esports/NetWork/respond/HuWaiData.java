@@ -296,7 +296,7 @@ public class HuWaiData {
          * One file entry. Its id is a String, unlike the int id of DataBean, so the two ids can
          * only be compared as numbers after parsing.
          */
-        public static class FileListBean {
+        public static class FileListBean implements Serializable {
 
             private String contentType;
             private String createTime;

@@ -318,6 +318,7 @@ public class MainActivity extends BasicActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mainActivity = null;
         EventBus.getDefault().unregister(this);
     }
 }

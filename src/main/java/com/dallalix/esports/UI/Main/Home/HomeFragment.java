@@ -69,11 +69,14 @@ public class HomeFragment extends BasicFragment {
                 Type objectType = new TypeToken<HomeData>() {
                 }.getType();
                 HomeData datas = new com.google.gson.Gson().fromJson(dataJson, objectType);
-                listData.addAll(datas.getMatchs());
+                if (datas == null || datas.getMatchs() == null) {
+                    return;
+                }
                 //下面的方法可以把子线程中获取到的信息发送到主线程中，比较方便
-                getActivity().runOnUiThread(new Runnable() {
+                rv_content.post(new Runnable() {
                     @Override
                     public void run() {
+                        listData.addAll(datas.getMatchs());
                         adapter.setDatas(listData);
                     }
                 });

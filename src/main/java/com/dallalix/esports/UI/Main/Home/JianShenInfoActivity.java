@@ -107,6 +107,9 @@ public class JianShenInfoActivity extends BasicActivity {
                 Type objectType = new com.google.gson.reflect.TypeToken<HomeDataInfo>() {
                 }.getType();
                 HomeDataInfo infos = new com.google.gson.Gson().fromJson(dataJson, objectType);
+                if (infos == null) {
+                    return;
+                }
                 HomeDataInfo.GameBean game = infos.getGame();
                 ArrayList<HomeDataInfo.RefereeListBean> referee_list = infos.getReferee_list();
                 List<HomeDataInfo.CustomPropertyListBean> custom_property_list = infos.getCustom_property_list();
@@ -116,7 +119,9 @@ public class JianShenInfoActivity extends BasicActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        if (isDestroyed()) {
+                            return;
+                        }
                         Glide.with(JianShenInfoActivity.this).load(infos.getBg_url()).into(iv_pic);
                         tv_game_name.setText(infos.getName());
                         tv_name.setText(game.getName());

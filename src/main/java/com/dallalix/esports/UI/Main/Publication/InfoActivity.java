@@ -45,9 +45,15 @@ public class InfoActivity extends BasicActivity {
                 }.getType();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 PubInfoData infos1 = gson.fromJson(data, type);
+                if (infos1 == null) {
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         name.setText(infos1.getTitle());
                         Glide.with(InfoActivity.this).load(infos1.getAvatar_url()).into(iv_head);
                         tv_nick_name.setText(infos1.getNick_name());
@@ -58,7 +64,7 @@ public class InfoActivity extends BasicActivity {
                         for (PubInfoData.ContentsBean contentsBean : infos1.getContents()) {
                             if (contentsBean.getContent() != null) {
                                 tv_context.setVisibility(View.VISIBLE);
-                                tv_context.setText(contentsBean.getContent());
+                                tv_context.append(tv_context.length() == 0 ? contentsBean.getContent() : "\n" + contentsBean.getContent());
                             }
                             if (contentsBean.getLink_url() != null) {
                                 iv_pic.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ public class PublicationFragment extends BasicFragment {
     public static final String ALL_3 = "3";
     public static final String ALL_4 = "4";
 
-    private static ArrayList<PublicationItemFragment> mFragments = new ArrayList<>();
+    private ArrayList<PublicationItemFragment> mFragments = new ArrayList<>();
 
     @Override
     public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public class PublicationFragment extends BasicFragment {
 
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mVpContent.setOffscreenPageLimit(4);
-        mVpContent.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
+        mVpContent.setAdapter(new ArticleAdapter(getChildFragmentManager()));
         mTabLayout.setupWithViewPager(mVpContent);
         TabLayout.Tab tab = mTabLayout.getTabAt(mTabLayout.getSelectedTabPosition());
         tab.setCustomView(R.layout.item_tab);

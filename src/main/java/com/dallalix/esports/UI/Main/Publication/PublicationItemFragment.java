@@ -66,8 +66,11 @@ public class PublicationItemFragment extends BasicFragment {
                 }.getType();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 ReMenData infos = gson.fromJson(data, type);
+                if (infos == null || infos.getTopics() == null) {
+                    return;
+                }
 
-                rmData.addAll(infos.getTopics());
+                rv_content.post(() -> rmData.addAll(infos.getTopics()));
 
                 setDatas();
             }
@@ -94,8 +97,11 @@ public class PublicationItemFragment extends BasicFragment {
                 }.getType();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 ReMenData infos = gson.fromJson(data, type);
+                if (infos == null || infos.getTopics() == null) {
+                    return;
+                }
 
-                rmData.addAll(infos.getTopics());
+                rv_content.post(() -> rmData.addAll(infos.getTopics()));
 
                 setDatas();
             }
@@ -122,8 +128,11 @@ public class PublicationItemFragment extends BasicFragment {
                 }.getType();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 ReMenData infos = gson.fromJson(data, type);
+                if (infos == null || infos.getTopics() == null) {
+                    return;
+                }
 
-                rmData.addAll(infos.getTopics());
+                rv_content.post(() -> rmData.addAll(infos.getTopics()));
 
                 setDatas();
             }
@@ -150,8 +159,11 @@ public class PublicationItemFragment extends BasicFragment {
                 }.getType();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 ReMenData infos = gson.fromJson(data, type);
+                if (infos == null || infos.getTopics() == null) {
+                    return;
+                }
 
-                rmData.addAll(infos.getTopics());
+                rv_content.post(() -> rmData.addAll(infos.getTopics()));
 
                 setDatas();
             }
@@ -248,7 +260,7 @@ public class PublicationItemFragment extends BasicFragment {
     }
 
     private void setDatas() {
-        getActivity().runOnUiThread(() -> {
+        rv_content.post(() -> {
             lyAdapter.setDatas(rmData);
         });
     }

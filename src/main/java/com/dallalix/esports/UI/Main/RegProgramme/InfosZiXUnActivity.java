@@ -42,19 +42,27 @@ public class InfosZiXUnActivity extends BasicActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                dismissLoading();
                 showToast(e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                dismissLoading();
                 String result = response.body().string();
                 Type type = new TypeToken<InfoData>() {}.getType();
                 Gson gson = new Gson();
                 InfoData infos = gson.fromJson(result, type);
+                if (infos == null || infos.getData() == null) {
+                    return;
+                }
                 List<String> content = infos.getData().getContent();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         if (infos.getCode()!=20001){
                             for (InfoData.DataBean.ImgBean imgBean1 : infos.getData().getImg()) {
                                 img = imgBean1.getSrc();
@@ -69,7 +77,6 @@ public class InfosZiXUnActivity extends BasicActivity {
                 });
             }
         });
-        dismissLoading();
     }
     @Override
     public void onClick(View v) {

@@ -49,7 +49,7 @@ public class RegProgrammeFragment extends BasicFragment {
 
     private TabLayout mTabLayouts;
     private ViewPager mVpContents;
-    private static ArrayList<ItemFragment> mFragments = new ArrayList<>();
+    private ArrayList<ItemFragment> mFragments = new ArrayList<>();
     private ArrayList<String> mTitles = new ArrayList<>();
     public static final String ALL = "1";
     public static final String SEND_EXAMINE = "2";
@@ -105,7 +105,7 @@ public class RegProgrammeFragment extends BasicFragment {
         mTitles.add("推荐");
         mTabLayouts.setTabMode(TabLayout.MODE_FIXED);
         mVpContents.setOffscreenPageLimit(2);
-        mVpContents.setAdapter(new ArticleAdapter(getActivity().getSupportFragmentManager()));
+        mVpContents.setAdapter(new ArticleAdapter(getChildFragmentManager()));
         mTabLayouts.setupWithViewPager(mVpContents);
         // Only the selected tab carries the custom view
         TabLayout.Tab tab = mTabLayouts.getTabAt(mTabLayouts.getSelectedTabPosition());
@@ -209,10 +209,13 @@ public class RegProgrammeFragment extends BasicFragment {
                     Type type = new TypeToken<GongLueData>() {}.getType();
                     Gson gson = new Gson();
                     GongLueData gongLueData = gson.fromJson(result, type);
-                    glData.addAll(gongLueData.getData().getRecommended());
-                    getActivity().runOnUiThread(new Runnable() {
+                    if (gongLueData == null || gongLueData.getData() == null) {
+                        return;
+                    }
+                    rv_sai_cheng.post(new Runnable() {
                         @Override
                         public void run() {
+                            glData.addAll(gongLueData.getData().getRecommended());
                             if (glData.size()<1){
                                 ll_hint.setVisibility(View.VISIBLE);
                                 showToast("没有更多了");
@@ -245,10 +248,13 @@ public class RegProgrammeFragment extends BasicFragment {
                     Type type = new TypeToken<TuiJianData>() {}.getType();
                     Gson gson = new Gson();
                     TuiJianData tuiJianData = gson.fromJson(result, type);
-                    tjData.addAll(tuiJianData.getData().getList());
-                    getActivity().runOnUiThread(new Runnable() {
+                    if (tuiJianData == null || tuiJianData.getData() == null) {
+                        return;
+                    }
+                    rv_xuanshou.post(new Runnable() {
                         @Override
                         public void run() {
+                            tjData.addAll(tuiJianData.getData().getList());
                             if (tjData.size()<1){
                                 ll_hint.setVisibility(View.VISIBLE);
                             }

@@ -128,24 +128,26 @@ public class ShoppingFragment extends BasicFragment{
                 Type type = new TypeToken<ShoppingData>() {
                 }.getType();
                 ShoppingData newsData = new com.google.gson.Gson().fromJson(s, type);
-
-                // the first page replaces the list instead of appending to it
-                if (index == 1) {
-                    data.clear();
-                }
-                // only entries with a topic are shown
-                for (ShoppingData.ListBean list : newsData.getList()) {
-                    if (list.getTopic() == null) {
-                    } else {
-                        data.add(list);
-                    }
+                if (newsData == null || newsData.getList() == null) {
+                    return;
                 }
 
-                // Views may only be touched on the main thread, so the adapter update is posted
-                // there whatever thread runs this callback.
-                getActivity().runOnUiThread(new Runnable() {
+                // Views, and the list they show, may only be touched on the main thread, so the
+                // update is posted there whatever thread runs this callback.
+                rv_saicheng.post(new Runnable() {
                     @Override
                     public void run() {
+                        // the first page replaces the list instead of appending to it
+                        if (index == 1) {
+                            data.clear();
+                        }
+                        // only entries with a topic are shown
+                        for (ShoppingData.ListBean list : newsData.getList()) {
+                            if (list.getTopic() == null) {
+                            } else {
+                                data.add(list);
+                            }
+                        }
                         newsAdapter.setDatas(data);
                     }
                 });

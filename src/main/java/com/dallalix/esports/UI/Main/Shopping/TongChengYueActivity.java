@@ -58,6 +58,8 @@ public class TongChengYueActivity extends BasicActivity {
             endDate = Calendar.getInstance();
             Date endDates = DateTimeUtil.parseStringToDate("2021-12-21");
             endDate.setTime(endDates);
+            // the fixed date keeps its month and day; the range ends on it next year
+            endDate.set(Calendar.YEAR, selectedDate.get(Calendar.YEAR) + 1);
         } catch (ParseException e) {
             e.printStackTrace();
         }
