@@ -29,6 +29,7 @@ import okhttp3.FormBody;
 public class ApiClient {
 
     private static volatile ApiClient instance;
+    private final MediaType formMediaType;
     private final MediaType jsonMediaType;
     private OkHttpClient httpClient;
     private Handler mainHandler;
@@ -42,7 +43,7 @@ public class ApiClient {
      * @param context
      */
     private ApiClient(Context context) {
-        MediaType.get("application/x-www-form-urlencoded; charset=utf-8");
+        formMediaType = MediaType.get("application/x-www-form-urlencoded; charset=utf-8");
         jsonMediaType = MediaType.get("application/json; charset=utf-8");
         MediaType.get("text/x-markdown; charset=utf-8");
         MediaType.get("multipart/form-data");
@@ -176,7 +177,7 @@ public class ApiClient {
                 index++;
             }
 
-            body = RequestBody.create(MediaType.get("application/x-www-form-urlencoded; charset=utf-8"), p.toString());
+            body = RequestBody.create(formMediaType, p.toString());
             url = String.format("%s", url);
             Request.Builder requestBuilder = newRequestBuilder();
             requestBuilder.url(url);
