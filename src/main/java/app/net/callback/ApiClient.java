@@ -90,7 +90,7 @@ public class ApiClient {
      *
      * @param context
      */
-    public static ApiClient getInstance2(Context context) {
+    public static ApiClient getInstance(Context context) {
         ApiClient localInstance = instance;
         if (localInstance == null) {
             synchronized (ApiClient.class) {
@@ -334,10 +334,10 @@ public class ApiClient {
      * @param extra
      */
     public ApiResult buildErrorResult(String extra) {
-        String n_error = TextUtils.isEmpty(extra) ? "\u672a\u77e5\u932f\u8aa4" : extra;
+        String error = TextUtils.isEmpty(extra) ? "\u672a\u77e5\u932f\u8aa4" : extra;
         ApiResult result = new ApiResult();
         result.setMessage("666");
-        result.setExtra(n_error);
+        result.setExtra(error);
         return result;
     }
 
@@ -404,9 +404,9 @@ public class ApiClient {
                 }
             }
             Request request = requestBuilder.build();
-            OkHttpClient.Builder builder1 = httpClient.newBuilder();
-            builder1.writeTimeout(50, TimeUnit.SECONDS);
-            builder1.build().newCall(request).enqueue(new Callback() {
+            OkHttpClient.Builder clientBuilder = httpClient.newBuilder();
+            clientBuilder.writeTimeout(50, TimeUnit.SECONDS);
+            clientBuilder.build().newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     postFailure(buildErrorResult(uploadErrorMessage), callback);

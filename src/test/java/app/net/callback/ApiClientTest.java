@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class ApiClientTest {
 
     private MockWebServer server;
-    private final ApiClient client = ApiClient.getInstance2(RuntimeEnvironment.getApplication());
+    private final ApiClient client = ApiClient.getInstance(RuntimeEnvironment.getApplication());
     private Object answer;
     private Thread answeredOn;
 

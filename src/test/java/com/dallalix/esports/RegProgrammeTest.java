@@ -41,8 +41,8 @@ public class RegProgrammeTest {
     @Test
     public void guidesAndRecommendedOpenTheirArticles() {
         MainActivity activity = openTab(MainActivity.QR_CODE_FRAGMENT);
-        RecyclerView guides = page(activity, RegProgrammeFragment.ALL).getView().findViewById(R.id.rv_sai_cheng);
-        RecyclerView recommended = page(activity, RegProgrammeFragment.SEND_EXAMINE).getView().findViewById(R.id.rv_xuanshou);
+        RecyclerView guides = page(activity, RegProgrammeFragment.GONGLUE).getView().findViewById(R.id.rv_sai_cheng);
+        RecyclerView recommended = page(activity, RegProgrammeFragment.TUIJIAN).getView().findViewById(R.id.rv_xuanshou);
         waitFor(() -> guides.getChildCount() > 0 && recommended.getChildCount() > 0);
         assertEquals(4, guides.getAdapter().getItemCount());
         assertEquals(2, recommended.getAdapter().getItemCount());
@@ -76,7 +76,7 @@ public class RegProgrammeTest {
     @Test
     public void emptyGuideListShowsHintAndRefreshLoadsPageOne() throws Exception {
         MainActivity activity = openTab(MainActivity.QR_CODE_FRAGMENT);
-        Fragment fragment = page(activity, RegProgrammeFragment.ALL);
+        Fragment fragment = page(activity, RegProgrammeFragment.GONGLUE);
         View page = fragment.getView();
         RecyclerView guides = page.findViewById(R.id.rv_sai_cheng);
         waitFor(() -> guides.getChildCount() > 0);

@@ -53,7 +53,7 @@ public class JianShenData extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink f_2) {
+    public void writeTo(BufferedSink sink) {
 
     }
 

@@ -41,7 +41,7 @@ public class LoginData extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink f_2) {
+    public void writeTo(BufferedSink sink) {
 
     }
 

@@ -44,8 +44,8 @@ public class InfoActivity extends BasicActivity {
                 Type type = new com.google.gson.reflect.TypeToken<PubInfoData>() {
                 }.getType();
                 com.google.gson.Gson gson = new com.google.gson.Gson();
-                PubInfoData infos1 = gson.fromJson(data, type);
-                if (infos1 == null) {
+                PubInfoData infos = gson.fromJson(data, type);
+                if (infos == null) {
                     return;
                 }
                 runOnUiThread(new Runnable() {
@@ -54,14 +54,14 @@ public class InfoActivity extends BasicActivity {
                         if (isDestroyed()) {
                             return;
                         }
-                        name.setText(infos1.getTitle());
-                        Glide.with(InfoActivity.this).load(infos1.getAvatar_url()).into(iv_head);
-                        tv_nick_name.setText(infos1.getNick_name());
-                        tv_date.setText(infos1.getCreate_time().length() > 10 ? infos1.getCreate_time().substring(0, 10) : infos1.getCreate_time());
-                        tv_game_name.setText(infos1.getForum_name());
-                        tv_time.setText("最后更新于：" + infos1.getEdit_update_time());
+                        name.setText(infos.getTitle());
+                        Glide.with(InfoActivity.this).load(infos.getAvatar_url()).into(iv_head);
+                        tv_nick_name.setText(infos.getNick_name());
+                        tv_date.setText(infos.getCreate_time().length() > 10 ? infos.getCreate_time().substring(0, 10) : infos.getCreate_time());
+                        tv_game_name.setText(infos.getForum_name());
+                        tv_time.setText("最后更新于：" + infos.getEdit_update_time());
 
-                        for (PubInfoData.ContentsBean contentsBean : infos1.getContents()) {
+                        for (PubInfoData.ContentsBean contentsBean : infos.getContents()) {
                             if (contentsBean.getContent() != null) {
                                 tv_context.setVisibility(View.VISIBLE);
                                 tv_context.append(tv_context.length() == 0 ? contentsBean.getContent() : "\n" + contentsBean.getContent());

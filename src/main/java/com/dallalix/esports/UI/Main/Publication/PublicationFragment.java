@@ -24,10 +24,10 @@ public class PublicationFragment extends BasicFragment {
 
     private ArrayList<String> mTitles = new ArrayList<>();
 
-    public static final String ALL = "1";
-    public static final String ALL_2 = "2";
-    public static final String ALL_3 = "3";
-    public static final String ALL_4 = "4";
+    public static final String REMEN = "1";
+    public static final String YXLM = "2";
+    public static final String WZRY = "3";
+    public static final String XJZB = "4";
 
     private ArrayList<PublicationItemFragment> mFragments = new ArrayList<>();
 
@@ -53,10 +53,10 @@ public class PublicationFragment extends BasicFragment {
     private void initData() {
         mFragments.clear();
         mTitles.clear();
-        mFragments.add(PublicationItemFragment.newInstance(ALL));
-        mFragments.add(PublicationItemFragment.newInstance(ALL_2));
-        mFragments.add(PublicationItemFragment.newInstance(ALL_3));
-        mFragments.add(PublicationItemFragment.newInstance(ALL_4));
+        mFragments.add(PublicationItemFragment.newInstance(REMEN));
+        mFragments.add(PublicationItemFragment.newInstance(YXLM));
+        mFragments.add(PublicationItemFragment.newInstance(WZRY));
+        mFragments.add(PublicationItemFragment.newInstance(XJZB));
 
         mTitles.add("热门");
         mTitles.add("英雄联盟");

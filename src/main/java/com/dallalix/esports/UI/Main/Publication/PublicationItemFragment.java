@@ -181,13 +181,13 @@ public class PublicationItemFragment extends BasicFragment {
 
         initAdapter();
 
-        if (key.equals(PublicationFragment.ALL)) {
+        if (key.equals(PublicationFragment.REMEN)) {
             getReMenData();
-        } else if (key.equals(PublicationFragment.ALL_2)) {
+        } else if (key.equals(PublicationFragment.YXLM)) {
             getYxlmData(index);
-        } else if (key.equals(PublicationFragment.ALL_3)) {
+        } else if (key.equals(PublicationFragment.WZRY)) {
             getWzryData(index);
-        } else if (key.equals(PublicationFragment.ALL_4)) {
+        } else if (key.equals(PublicationFragment.XJZB)) {
             getXjzbData(index);
         }
         return view;
@@ -211,13 +211,13 @@ public class PublicationItemFragment extends BasicFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 index++;
-                if (key.equals(PublicationFragment.ALL)) {
+                if (key.equals(PublicationFragment.REMEN)) {
                     getReMenData();
-                } else if (key.equals(PublicationFragment.ALL_2)) {
+                } else if (key.equals(PublicationFragment.YXLM)) {
                     getYxlmData(index);
-                } else if (key.equals(PublicationFragment.ALL_3)) {
+                } else if (key.equals(PublicationFragment.WZRY)) {
                     getWzryData(index);
-                } else if (key.equals(PublicationFragment.ALL_4)) {
+                } else if (key.equals(PublicationFragment.XJZB)) {
                     getXjzbData(index);
                 }
                 refreshLayout.finishLoadMore(1000);
@@ -226,16 +226,16 @@ public class PublicationItemFragment extends BasicFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 index = 1;
-                if (key.equals(PublicationFragment.ALL)) {
+                if (key.equals(PublicationFragment.REMEN)) {
                     rmData.clear();
                     getReMenData();
-                } else if (key.equals(PublicationFragment.ALL_2)) {
+                } else if (key.equals(PublicationFragment.YXLM)) {
                     rmData.clear();
                     getYxlmData(1);
-                } else if (key.equals(PublicationFragment.ALL_3)) {
+                } else if (key.equals(PublicationFragment.WZRY)) {
                     rmData.clear();
                     getWzryData(1);
-                } else if (key.equals(PublicationFragment.ALL_4)) {
+                } else if (key.equals(PublicationFragment.XJZB)) {
                     rmData.clear();
                     getXjzbData(1);
                 }

@@ -64,8 +64,8 @@ public class InfosZiXUnActivity extends BasicActivity {
                             return;
                         }
                         if (infos.getCode()!=20001){
-                            for (InfoData.DataBean.ImgBean imgBean1 : infos.getData().getImg()) {
-                                img = imgBean1.getSrc();
+                            for (InfoData.DataBean.ImgBean imgBean : infos.getData().getImg()) {
+                                img = imgBean.getSrc();
                             }
                             tv_titles.setText(infos.getData().getTitle());
                             tv_date.setText(infos.getData().getCreated_date());

@@ -51,8 +51,8 @@ public class RegProgrammeFragment extends BasicFragment {
     private ViewPager mVpContents;
     private ArrayList<ItemFragment> mFragments = new ArrayList<>();
     private ArrayList<String> mTitles = new ArrayList<>();
-    public static final String ALL = "1";
-    public static final String SEND_EXAMINE = "2";
+    public static final String GONGLUE = "1";
+    public static final String TUIJIAN = "2";
     public static final String ALL_3 = "3";
     public static String id = "";
     public class ArticleAdapter extends FragmentPagerAdapter {
@@ -99,8 +99,8 @@ public class RegProgrammeFragment extends BasicFragment {
     private void initData() {
         mFragments.clear();
         mTitles.clear();
-        mFragments.add(ItemFragment.newInstance(ALL));
-        mFragments.add(ItemFragment.newInstance(SEND_EXAMINE));
+        mFragments.add(ItemFragment.newInstance(GONGLUE));
+        mFragments.add(ItemFragment.newInstance(TUIJIAN));
         mTitles.add("攻略");
         mTitles.add("推荐");
         mTabLayouts.setTabMode(TabLayout.MODE_FIXED);
@@ -133,9 +133,9 @@ public class RegProgrammeFragment extends BasicFragment {
 
     public static class ItemFragment extends BasicFragment {
         private RecyclerView rv_sai_cheng,rv_xuanshou,rv_jifen;
-        private GongLueAdapter adapter1;
-        private TuiJianAdapter adapter2;
-        private LiuYanAdapter adapter3;
+        private GongLueAdapter gongLueAdapter;
+        private TuiJianAdapter tuiJianAdapter;
+        private LiuYanAdapter liuYanAdapter;
         private ConstraintLayout cl_sai_heng,cl_xuanshou,cl_jifen;
         private LinearLayout ll_hint;
         private SmartRefreshLayout srf_content1,srf_content2,srf_content3;
@@ -166,12 +166,12 @@ public class RegProgrammeFragment extends BasicFragment {
             srf_content3 = view.findViewById(R.id.refreshLayout3);
             String key = getArguments().getString("key");
             initAdapter();
-            if (key.equals(ALL)) {
+            if (key.equals(GONGLUE)) {
                 cl_sai_heng.setVisibility(View.VISIBLE);
                 cl_xuanshou.setVisibility(View.GONE);
                 cl_jifen.setVisibility(View.GONE);
                 getGongLueData(index);
-            } else if (key.equals(SEND_EXAMINE)){
+            } else if (key.equals(TUIJIAN)){
                 cl_sai_heng.setVisibility(View.GONE);
                 cl_xuanshou.setVisibility(View.VISIBLE);
                 cl_jifen.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class RegProgrammeFragment extends BasicFragment {
                                 ll_hint.setVisibility(View.VISIBLE);
                                 showToast("没有更多了");
                             }
-                            adapter1.setDatas(glData);
+                            gongLueAdapter.setDatas(glData);
                         }
                     });
                 }
@@ -258,7 +258,7 @@ public class RegProgrammeFragment extends BasicFragment {
                             if (tjData.size()<1){
                                 ll_hint.setVisibility(View.VISIBLE);
                             }
-                            adapter2.setDatas(tjData);
+                            tuiJianAdapter.setDatas(tjData);
                         }
                     });
                 }
@@ -314,21 +314,21 @@ public class RegProgrammeFragment extends BasicFragment {
 
             });
             rv_sai_cheng.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-            adapter1 = new GongLueAdapter(getActivity(), new GongLueAdapter.OnItemClickListener() {
+            gongLueAdapter = new GongLueAdapter(getActivity(), new GongLueAdapter.OnItemClickListener() {
                 @Override
                 public void onClick(int position, View view) {
                     startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id",glData.get(position).getId()).putExtra("title","攻略"));
                 }
             });
-            rv_sai_cheng.setAdapter(adapter1);
+            rv_sai_cheng.setAdapter(gongLueAdapter);
             rv_xuanshou.setLayoutManager(new LinearLayoutManager(getActivity()));
-            adapter2 = new TuiJianAdapter(getActivity(), new TuiJianAdapter.OnItemClickListener() {
+            tuiJianAdapter = new TuiJianAdapter(getActivity(), new TuiJianAdapter.OnItemClickListener() {
                 @Override
                 public void onClick(int position, View view) {
                     startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id",tjData.get(position).getId()).putExtra("title","推荐"));
                 }
             });
-            rv_xuanshou.setAdapter(adapter2);
+            rv_xuanshou.setAdapter(tuiJianAdapter);
         }
     }
 }
