@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import app.net.model.ApiResult;
 
+import com.google.gson.Gson;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.URLEncoder;
@@ -45,8 +47,6 @@ public class ApiClient {
     private ApiClient(Context context) {
         formMediaType = MediaType.get("application/x-www-form-urlencoded; charset=utf-8");
         jsonMediaType = MediaType.get("application/json; charset=utf-8");
-        MediaType.get("text/x-markdown; charset=utf-8");
-        MediaType.get("multipart/form-data");
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         builder.connectTimeout(10, TimeUnit.SECONDS);
         builder.readTimeout(10, TimeUnit.SECONDS);
@@ -178,7 +178,6 @@ public class ApiClient {
             }
 
             body = RequestBody.create(formMediaType, p.toString());
-            url = String.format("%s", url);
             Request.Builder requestBuilder = newRequestBuilder();
             requestBuilder.url(url);
             requestBuilder.post(body);
@@ -228,9 +227,8 @@ public class ApiClient {
                 formBuilder.add(key, params.get(key).toString());
             }
             FormBody body = formBuilder.build();
-            String url = String.format("%s", uri);
             Request.Builder requestBuilder = newRequestBuilder();
-            requestBuilder.url(url);
+            requestBuilder.url(uri);
             requestBuilder.post(body);
             if (appendHeader != null) {
                 for (String key : appendHeader.keySet()) {
@@ -274,10 +272,9 @@ public class ApiClient {
      */
     private <T> Call sendJson(final String uri, final HashMap<String, Object> params, final HashMap<String, Object> appendHeader, final RequestCallback<T> callback) {
         try {
-            RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new com.google.gson.Gson().toJson(params));
-            String url = String.format("%s", uri);
+            RequestBody body = RequestBody.create(jsonMediaType, new Gson().toJson(params));
             Request.Builder requestBuilder = newRequestBuilder();
-            requestBuilder.url(url);
+            requestBuilder.url(uri);
             requestBuilder.post(body);
             if (appendHeader != null) {
                 for (String key : appendHeader.keySet()) {
@@ -379,7 +376,6 @@ public class ApiClient {
      */
     public <T> void upload(String url, final HashMap<String, Object> params, final HashMap<String, Object> header, final RequestCallback<T> callback) {
         try {
-            url = String.format("%s", url);
             MultipartBody.Builder builder = new MultipartBody.Builder();
             builder.setType(MultipartBody.FORM);
             for (String key : params.keySet()) {

@@ -1,66 +1,71 @@
 package h.a.p;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 import io.reactivex.internal.schedulers.SingleScheduler;
 import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 
 public final class Schedulers {
-    static final io.reactivex.Scheduler IO;
+    static final Scheduler IO;
 
     static {
-        io.reactivex.plugins.RxJavaPlugins.initSingleScheduler(new SingleTask());
-        io.reactivex.plugins.RxJavaPlugins.initComputationScheduler(new ComputationTask());
-        IO = io.reactivex.plugins.RxJavaPlugins.initIoScheduler(new IOTask());
+        RxJavaPlugins.initSingleScheduler(new SingleTask());
+        RxJavaPlugins.initComputationScheduler(new ComputationTask());
+        IO = RxJavaPlugins.initIoScheduler(new IOTask());
         TrampolineScheduler.instance();
-        io.reactivex.plugins.RxJavaPlugins.initNewThreadScheduler(new NewThreadTask());
+        RxJavaPlugins.initNewThreadScheduler(new NewThreadTask());
     }
 
-    public static io.reactivex.Scheduler io() {
-        return io.reactivex.plugins.RxJavaPlugins.onIoScheduler(IO);
+    public static Scheduler io() {
+        return RxJavaPlugins.onIoScheduler(IO);
     }
 
-    static final class ComputationTask implements Callable<io.reactivex.Scheduler> {
+    static final class ComputationTask implements Callable<Scheduler> {
         @Override
-        public io.reactivex.Scheduler call() {
+        public Scheduler call() {
             return ComputationHolder.DEFAULT;
         }
     }
 
-    static final class SingleTask implements Callable<io.reactivex.Scheduler> {
+    static final class SingleTask implements Callable<Scheduler> {
         @Override
-        public io.reactivex.Scheduler call() {
+        public Scheduler call() {
             return SingleHolder.DEFAULT;
         }
     }
 
-    static final class NewThreadTask implements Callable<io.reactivex.Scheduler> {
+    static final class NewThreadTask implements Callable<Scheduler> {
         @Override
-        public io.reactivex.Scheduler call() {
+        public Scheduler call() {
             return NewThreadHolder.DEFAULT;
         }
     }
 
-    static final class IOTask implements Callable<io.reactivex.Scheduler> {
+    static final class IOTask implements Callable<Scheduler> {
         @Override
-        public io.reactivex.Scheduler call() {
+        public Scheduler call() {
             return IoHolder.DEFAULT;
         }
     }
 
     static final class NewThreadHolder {
-        static final io.reactivex.Scheduler DEFAULT = new io.reactivex.internal.schedulers.NewThreadScheduler();
+        static final Scheduler DEFAULT = new NewThreadScheduler();
     }
 
     static final class IoHolder {
-        static final io.reactivex.Scheduler DEFAULT = new io.reactivex.internal.schedulers.IoScheduler();
+        static final Scheduler DEFAULT = new IoScheduler();
     }
 
     static final class ComputationHolder {
-        static final io.reactivex.Scheduler DEFAULT = new io.reactivex.internal.schedulers.ComputationScheduler();
+        static final Scheduler DEFAULT = new ComputationScheduler();
     }
 
     static final class SingleHolder {
-        static final io.reactivex.Scheduler DEFAULT = new SingleScheduler();
+        static final Scheduler DEFAULT = new SingleScheduler();
     }
 }

@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicActivity;
@@ -72,19 +75,19 @@ public class MainActivity extends BasicActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cl_member:
-                switchFragment(4);
+                switchFragment(MEMBER_FRAGMENT);
                 break;
             case R.id.cl_home:
-                switchFragment(0);
+                switchFragment(HOME_FRAGMENT);
                 break;
             case R.id.cl_reservation:
-                switchFragment(1);
+                switchFragment(PUBLICATION_FRAGMENT);
                 break;
             case R.id.cl_qrcode:
-                switchFragment(2);
+                switchFragment(QR_CODE_FRAGMENT);
                 break;
             case R.id.cl_shopping:
-                switchFragment(3);
+                switchFragment(SHOPPING_FRAGMENT);
                 break;
         }
     }
@@ -93,28 +96,28 @@ public class MainActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        cl_home = (ConstraintLayout) findViewById(R.id.cl_home);
+        cl_home = findViewById(R.id.cl_home);
         cl_home.setOnClickListener(this);
-        cl_reservation = (ConstraintLayout) findViewById(R.id.cl_reservation);
+        cl_reservation = findViewById(R.id.cl_reservation);
         cl_reservation.setOnClickListener(this);
-        cl_qrcode = (ConstraintLayout) findViewById(R.id.cl_qrcode);
+        cl_qrcode = findViewById(R.id.cl_qrcode);
         cl_qrcode.setOnClickListener(this);
-        cl_shopping = (ConstraintLayout) findViewById(R.id.cl_shopping);
+        cl_shopping = findViewById(R.id.cl_shopping);
         cl_shopping.setOnClickListener(this);
-        cl_member = (ConstraintLayout) findViewById(R.id.cl_member);
+        cl_member = findViewById(R.id.cl_member);
         cl_member.setOnClickListener(this);
 
 
-        iv_home = (ImageView) findViewById(R.id.iv_home);
-        tv_home = (TextView) findViewById(R.id.tv_home);
-        iv_reservation = (ImageView) findViewById(R.id.iv_reservation);
-        tv_reservation = (TextView) findViewById(R.id.tv_reservation);
-        iv_shopping = (ImageView) findViewById(R.id.iv_shopping);
-        tv_shopping = (TextView) findViewById(R.id.tv_shopping);
-        iv_qrcode = (ImageView) findViewById(R.id.iv_reg_programme);
-        tv_reg_programme = (TextView) findViewById(R.id.tv_reg_programme);
-        iv_member = (ImageView) findViewById(R.id.iv_member);
-        tv_member = (TextView) findViewById(R.id.tv_member);
+        iv_home = findViewById(R.id.iv_home);
+        tv_home = findViewById(R.id.tv_home);
+        iv_reservation = findViewById(R.id.iv_reservation);
+        tv_reservation = findViewById(R.id.tv_reservation);
+        iv_shopping = findViewById(R.id.iv_shopping);
+        tv_shopping = findViewById(R.id.tv_shopping);
+        iv_qrcode = findViewById(R.id.iv_reg_programme);
+        tv_reg_programme = findViewById(R.id.tv_reg_programme);
+        iv_member = findViewById(R.id.iv_member);
+        tv_member = findViewById(R.id.tv_member);
 
 
         checkPermission();
@@ -142,7 +145,7 @@ public class MainActivity extends BasicActivity {
             if (checkPermissionAllGranted(permissions)) {
                 return;
             } else {
-                androidx.core.app.ActivityCompat.requestPermissions(this, permissions, 1);
+                ActivityCompat.requestPermissions(this, permissions, 1);
             }
         }
     }
@@ -150,7 +153,7 @@ public class MainActivity extends BasicActivity {
 
     private boolean checkPermissionAllGranted(String[] permissions) {
         for (String per : permissions) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -166,7 +169,7 @@ public class MainActivity extends BasicActivity {
         fragmentBeanList.add(new HomeFragment());
         fragmentBeanList.add(new MemberFragment());
 
-        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         ft.add(R.id.fl_frame, fragmentBeanList.get(0));
         ft.add(R.id.fl_frame, fragmentBeanList.get(1));
@@ -232,7 +235,7 @@ public class MainActivity extends BasicActivity {
             }
         }
         if (requestCode == 111) {
-            switchFragment(1);
+            switchFragment(PUBLICATION_FRAGMENT);
         }
     }
 
@@ -301,7 +304,7 @@ public class MainActivity extends BasicActivity {
         }
 
         if (currentFragment != null && !currentFragment.equals(newContent)) {
-            androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
             ft.hide(currentFragment);
 

@@ -19,10 +19,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.youth.banner.Banner;
 import com.youth.banner.g.b;
+import com.bumptech.glide.Glide;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -31,6 +36,8 @@ import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.Call;
 
 public class HomeFragment extends BasicFragment {
 
@@ -55,20 +62,20 @@ public class HomeFragment extends BasicFragment {
         builder.url("https://prod2-app.api.dianjingquan.cn/v1/match/app/query?game_id=0&page="+index+"&status=all&page_count=20&key=&uid=0");
         final Request request = builder.build();
 
-        mOkHttpClient.newCall(request).enqueue(new okhttp3.Callback() {
+        mOkHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
 
                 String dataJson = response.body().string();
                 Type objectType = new TypeToken<HomeData>() {
                 }.getType();
-                HomeData datas = new com.google.gson.Gson().fromJson(dataJson, objectType);
+                HomeData datas = new Gson().fromJson(dataJson, objectType);
                 if (datas == null || datas.getMatchs() == null) {
                     return;
                 }
@@ -111,10 +118,10 @@ public class HomeFragment extends BasicFragment {
         banner.E();
 
         srf_content.setRefreshHeader(new ClassicsHeader(getActivity()));
-        com.scwang.smart.refresh.footer.ClassicsFooter footer = new com.scwang.smart.refresh.footer.ClassicsFooter(getActivity());
+        ClassicsFooter footer = new ClassicsFooter(getActivity());
         footer.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(footer);
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
 
@@ -125,7 +132,7 @@ public class HomeFragment extends BasicFragment {
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
@@ -170,7 +177,7 @@ public class HomeFragment extends BasicFragment {
         @Override
         public void displayImage(Context context, Object o, ImageView imageView) {
 
-            com.bumptech.glide.Glide.with(context).load(o).into(imageView);
+            Glide.with(context).load(o).into(imageView);
         }
     }
 }

@@ -12,6 +12,8 @@ import com.dallalix.esports.UI.View.MyDialog;
 import com.dallalix.esports.utils.DateTimeUtil;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -104,9 +106,9 @@ public class JianShenInfoActivity extends BasicActivity {
             public void onResponse(Call call, Response response) throws IOException {
 
                 String dataJson = response.body().string();
-                Type objectType = new com.google.gson.reflect.TypeToken<HomeDataInfo>() {
+                Type objectType = new TypeToken<HomeDataInfo>() {
                 }.getType();
-                HomeDataInfo infos = new com.google.gson.Gson().fromJson(dataJson, objectType);
+                HomeDataInfo infos = new Gson().fromJson(dataJson, objectType);
                 if (infos == null) {
                     return;
                 }

@@ -10,6 +10,8 @@ import com.dallalix.esports.R;
 import com.dallalix.esports.UI.Basic.BasicActivity;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -18,6 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Callback;
+import okhttp3.Call;
 
 public class InfoActivity extends BasicActivity {
 
@@ -31,19 +34,19 @@ public class InfoActivity extends BasicActivity {
         builder.get();
         builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/detail?topicId=" + id);
         Request request = builder.build();
-        okhttp3.Call call = okHttpClient.newCall(request);
+        Call call = okHttpClient.newCall(request);
         call.enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
-                Type type = new com.google.gson.reflect.TypeToken<PubInfoData>() {
+                Type type = new TypeToken<PubInfoData>() {
                 }.getType();
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 PubInfoData infos = gson.fromJson(data, type);
                 if (infos == null) {
                     return;

@@ -82,7 +82,7 @@ public class PublicationFragment extends BasicFragment {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setCustomView((android.view.View) null);
+                tab.setCustomView(null);
             }
 
             @Override

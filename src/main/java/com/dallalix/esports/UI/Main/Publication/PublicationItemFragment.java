@@ -16,8 +16,12 @@ import com.dallalix.esports.UI.Basic.BasicFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -26,6 +30,8 @@ import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.Call;
 
 public class PublicationItemFragment extends BasicFragment {
 
@@ -51,20 +57,20 @@ public class PublicationItemFragment extends BasicFragment {
         builder.get();
         builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/recommend/rec?size=20");
         Request request = builder.build();
-        okhttp3.Call call = okHttpClient.newCall(request);
-        call.enqueue(new okhttp3.Callback() {
+        Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
 
                 Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 ReMenData infos = gson.fromJson(data, type);
                 if (infos == null || infos.getTopics() == null) {
                     return;
@@ -83,19 +89,19 @@ public class PublicationItemFragment extends BasicFragment {
         builder.get();
         builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=e1c6013f-409a-464a-b647-8ed316f788d8&page=" + index + "&pageCount=20");
         Request request = builder.build();
-        okhttp3.Call call = okHttpClient.newCall(request);
-        call.enqueue(new okhttp3.Callback() {
+        Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
                 Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 ReMenData infos = gson.fromJson(data, type);
                 if (infos == null || infos.getTopics() == null) {
                     return;
@@ -114,19 +120,19 @@ public class PublicationItemFragment extends BasicFragment {
         builder.get();
         builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=890fbd89-59a6-4225-aeae-aac4be73bf41&page=" + index + "&pageCount=20");
         Request request = builder.build();
-        okhttp3.Call call = okHttpClient.newCall(request);
-        call.enqueue(new okhttp3.Callback() {
+        Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
                 Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 ReMenData infos = gson.fromJson(data, type);
                 if (infos == null || infos.getTopics() == null) {
                     return;
@@ -145,19 +151,19 @@ public class PublicationItemFragment extends BasicFragment {
         builder.get();
         builder.url("https://prod2-app.api.dianjingquan.cn/v1/topic/forum/listByNew?forumId=5fc7358a-50a7-4786-9731-52c8be5a8fc1&page=" + index + "&pageCount=20");
         Request request = builder.build();
-        okhttp3.Call call = okHttpClient.newCall(request);
-        call.enqueue(new okhttp3.Callback() {
+        Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String data = response.body().string();
                 Type type = new TypeToken<ReMenData>() {
                 }.getType();
-                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Gson gson = new Gson();
                 ReMenData infos = gson.fromJson(data, type);
                 if (infos == null || infos.getTopics() == null) {
                     return;
@@ -204,10 +210,10 @@ public class PublicationItemFragment extends BasicFragment {
     }
 
     private void initAdapter() {
-        com.scwang.smart.refresh.footer.ClassicsFooter footer = new com.scwang.smart.refresh.footer.ClassicsFooter(getActivity());
+        ClassicsFooter footer = new ClassicsFooter(getActivity());
         footer.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(footer);
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 index++;
@@ -243,7 +249,7 @@ public class PublicationItemFragment extends BasicFragment {
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
         });

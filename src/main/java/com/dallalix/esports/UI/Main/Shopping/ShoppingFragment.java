@@ -18,8 +18,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -28,6 +32,8 @@ import java.util.ArrayList;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.Call;
 
 public class ShoppingFragment extends BasicFragment{
 
@@ -69,13 +75,13 @@ public class ShoppingFragment extends BasicFragment{
     }
 
     private void initAdapter(){
-        com.scwang.smart.refresh.footer.ClassicsFooter mClassicsFooter = new com.scwang.smart.refresh.footer.ClassicsFooter(getActivity());
+        ClassicsFooter mClassicsFooter = new ClassicsFooter(getActivity());
         srf_content.setRefreshHeader(new ClassicsHeader(getActivity()));
         mClassicsFooter.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(mClassicsFooter);
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
@@ -121,13 +127,13 @@ public class ShoppingFragment extends BasicFragment{
         builder.get();
         builder.url(url);
         Request request = builder.build();
-        client.newCall(request).enqueue(new okhttp3.Callback() {
+        client.newCall(request).enqueue(new Callback() {
             @Override
-            public void onResponse(okhttp3.Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String s = response.body().string();
                 Type type = new TypeToken<ShoppingData>() {
                 }.getType();
-                ShoppingData newsData = new com.google.gson.Gson().fromJson(s, type);
+                ShoppingData newsData = new Gson().fromJson(s, type);
                 if (newsData == null || newsData.getList() == null) {
                     return;
                 }
@@ -154,7 +160,7 @@ public class ShoppingFragment extends BasicFragment{
             }
 
             @Override
-            public void onFailure(okhttp3.Call call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
         });

@@ -74,9 +74,8 @@ public class TongChengYueActivity extends BasicActivity {
                 });
         // all参数是显示类型设置，从左到右以此为 年,月,日,时,分,秒
         boolean[] all = {true, true, true, false, false, false};
-        boolean[] type = all;
 
-        api.W(type);
+        api.W(all);
         // 取消按钮文字
         api.P(getResources().getString(R.string.cancel));
         // 确认按钮文字
