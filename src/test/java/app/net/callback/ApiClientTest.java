@@ -25,7 +25,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J13: each of ApiClient's ways of sending reaches the server and answers on the main thread. */
+/** Each of ApiClient's ways of sending reaches the server and answers on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J7 banner and match list, J8 the match detail with its two dialogs. */
+/** The banner and match list, the match detail with its two dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

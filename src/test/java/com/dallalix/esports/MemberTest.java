@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J9 the member tab's entries, J10 venue and booking, J11 club, J12 meetup form. */
+/** The member tab's entries: venue and booking, club, meetup form. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
 

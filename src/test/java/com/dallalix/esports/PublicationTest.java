@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J4: the four sub-tabs of the publication tab, each with its own topics. */
+/** The four sub-tabs of the publication tab, each with its own topics. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicationTest {
 

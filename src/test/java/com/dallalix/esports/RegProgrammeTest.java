@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J5 guides and recommended articles, J6 the article detail. */
+/** Guides and recommended articles, and the article detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RegProgrammeTest {
 

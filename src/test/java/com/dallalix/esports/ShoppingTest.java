@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 advert list and J3 topic detail, on the stand-in server's data (22 adverts, every fourth without a topic). */
+/** The advert list and the topic detail, on the stand-in server's data (22 adverts, every fourth without a topic). */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTest {
 
