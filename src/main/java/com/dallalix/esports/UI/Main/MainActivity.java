@@ -223,14 +223,14 @@ public class MainActivity extends BasicActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            boolean allPermissionInjected = true;
+            boolean allPermissionGranted = true;
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
-                    allPermissionInjected = false;
+                    allPermissionGranted = false;
                     break;
                 }
             }
-            if (allPermissionInjected) {
+            if (allPermissionGranted) {
                 Log.e("err", "权限都授权了");
             }
         }

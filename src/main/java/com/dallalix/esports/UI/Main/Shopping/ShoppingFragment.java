@@ -39,7 +39,7 @@ public class ShoppingFragment extends BasicFragment{
 
     private SmartRefreshLayout srf_content;
     private RecyclerView rv_saicheng;
-    private ShoppingAdapter newsAdapter;
+    private ShoppingAdapter shoppingAdapter;
     private ArrayList<ShoppingData.ListBean> data = new ArrayList<>();
     /**
      * Page number sent as page_no, starting at 1. onRefresh resets it to 1, and onLoadMore
@@ -55,7 +55,7 @@ public class ShoppingFragment extends BasicFragment{
         rv_saicheng = v.findViewById(R.id.rv_saicheng);
 
         // The adapter must exist before the first fetch, since the response callback hands the
-        // list to newsAdapter.
+        // list to shoppingAdapter.
         initAdapter();
         getShoppData(1);
 
@@ -101,7 +101,7 @@ public class ShoppingFragment extends BasicFragment{
 
         });
         rv_saicheng.setLayoutManager(new LinearLayoutManager(getActivity()));
-        newsAdapter = new ShoppingAdapter(getActivity(), new ShoppingAdapter.OnItemClickListener() {
+        shoppingAdapter = new ShoppingAdapter(getActivity(), new ShoppingAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, View v) {
                 // position indexes into data, the same list given to the adapter, so it refers to
@@ -112,7 +112,7 @@ public class ShoppingFragment extends BasicFragment{
 
             }
         });
-        rv_saicheng.setAdapter(newsAdapter);
+        rv_saicheng.setAdapter(shoppingAdapter);
     }
     /**
      * The parameter shadows the field. The callback reads the page it was called with, so only a
@@ -133,8 +133,8 @@ public class ShoppingFragment extends BasicFragment{
                 String s = response.body().string();
                 Type type = new TypeToken<ShoppingData>() {
                 }.getType();
-                ShoppingData newsData = new Gson().fromJson(s, type);
-                if (newsData == null || newsData.getList() == null) {
+                ShoppingData shoppingData = new Gson().fromJson(s, type);
+                if (shoppingData == null || shoppingData.getList() == null) {
                     return;
                 }
 
@@ -148,13 +148,13 @@ public class ShoppingFragment extends BasicFragment{
                             data.clear();
                         }
                         // only entries with a topic are shown
-                        for (ShoppingData.ListBean list : newsData.getList()) {
+                        for (ShoppingData.ListBean list : shoppingData.getList()) {
                             if (list.getTopic() == null) {
                             } else {
                                 data.add(list);
                             }
                         }
-                        newsAdapter.setDatas(data);
+                        shoppingAdapter.setDatas(data);
                     }
                 });
             }
